@@ -1,0 +1,556 @@
+package com.garsafen.chat.ui
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.gyf.immersionbar.ImmersionBar
+import com.garsafen.base.BaseActivity
+import com.garsafen.base.analysis.TrackUtil
+import com.garsafen.base.utils.checkAntiShake
+import com.garsafen.base.utils.dp2px
+import com.garsafen.base.utils.isNullOrEmpty
+import com.garsafen.base.utils.logD
+import com.garsafen.base.utils.logE
+import com.garsafen.chat.adapter.CreatorDetailAdapter
+import com.garsafen.chat.bean.CategoryBean
+import com.garsafen.chat.bean.CreatorDetailBean
+import com.garsafen.chat.bean.DetailBean
+import com.garsafen.chat.bean.SubscribeEntryEnum
+import com.garsafen.chat.config.GlobalConfig
+import com.garsafen.chat.dialog.AdObtainFreeTimesUseUpDialog
+import com.garsafen.chat.dialog.AdRewardDialog
+import com.garsafen.chat.dialog.CommonHintDialog
+import com.garsafen.chat.dialog.DispensableOptionDialog
+import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.sdk.AdIdManager
+import com.garsafen.chat.sdk.AdRewardManager
+import com.garsafen.chat.sdk.AdSceneEnum
+import com.garsafen.chat.sdk.AdVideoLoadManager
+import com.garsafen.chat.sdk.AdWrapListener
+import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
+import com.garsafen.chat.view.EmptyView
+import com.garsafen.chat.viewmodel.CreatorDetailViewModel
+import com.mivinia.ait.R
+import com.mivinia.ait.databinding.ActivityCreatorDetailBinding
+
+import unnamed.SubscribeDelayRunnable
+
+/**
+ * Detail screen for one creator category. Shows its option chips, its template grid and the
+ * free-use counters, and routes to submit or result pages by classify.
+ */
+class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, CreatorDetailViewModel>() {
+
+    internal var categoryId: Int = 0
+    private var title: String? = ""
+    private var description: String? = ""
+    private var role: String? = ""
+    var dispensableList: List<DetailBean.ItemsBean> = ArrayList()
+    private var selectedTags: List<DetailBean.SampleBean.SelectedListBean> = ArrayList()
+    private var creations: List<CreatorDetailBean> = ArrayList()
+    private lateinit var emptyView: EmptyView
+    private var classify: String? = null
+    internal var tagName: String? = null
+    internal var mSelectSecondTag: DetailBean.CreatorSecondsTag? = null
+    override fun getLayoutId(): Int {
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false) // 状态栏文字为白色
+            .init()
+        return R.layout.activity_creator_detail
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initView() {
+        emptyView = EmptyView(this)
+        // If the extra is missing or not a CategoryBean, categoryId stays 0 and the detail request
+        // below still uses it.
+        intent.getSerializableExtra("creations")?.let {
+            if (it is CategoryBean) {
+                categoryId = it.id
+                title = it.title
+                role = it.role
+                classify = it.classify
+                mDataBinding.tvMyVideo.isVisible = classify == "video"
+            }
+        }
+        mDataBinding.titleBar.run {
+            if (!title.isNullOrBlank()) setTitle(title)
+            setTitleTextColor(R.color.white)
+            setTitleBarBackgroundColor("#00151822")
+            setBackImageView(R.mipmap.icon_back_white)
+        }
+        // Four-column grid. spanSizeLookup decides whether an item fills a row or takes one
+        // column.
+        val layoutManager = GridLayoutManager(this, 4)
+        layoutManager.orientation = GridLayoutManager.VERTICAL
+        layoutManager.spanSizeLookup = spanSizeLookup
+        mDataBinding.rv.layoutManager = layoutManager
+        val viewObserver = Observer<UiState<DetailBean?>> {
+            handleResFlow(it)
+        }
+        mViewModel.getCategoryDetail(categoryId).observe(this, viewObserver)
+        val adapter = CreatorDetailAdapter(creations)
+        adapter.setEmptyView(emptyView)
+        mDataBinding.rv.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            if (creations[position].creationsType == 4 || creations[position].creationsType == 5 || creations[position].creationsType == 6 || creations[position].creationsType == 3) {
+                if (classify == "video") {
+                    CreatorDetailResultMakeVideoActivity.start(
+                        this,
+                        title,
+                        description,
+                        creations[position].id,
+                        categoryId,
+                        role,
+                        tagName
+                    )
+                } else {
+                    CreatorDetailResultActivity.start(
+                        this,
+                        description,
+                        title,
+                        creations[position].id,
+                        categoryId,
+                        role,
+                        tagName
+                    )
+                }
+            } else {
+                // Items with resultType 1 do nothing on click. The batch dialog treats the user as
+                // VIP only when resultType is not 3 and resultStatus is 1.
+                if (creations[position].resultType != 1) {
+                    showBatchDialog(
+                        isVip = creations[position].resultType != 3 && creations[position].resultStatus == 1,
+                        s = creations[position].id
+                    )
+                }
+            }
+        }
+        mDataBinding.llCreateBtn.setOnClickListener {
+            // With no options the user goes straight to submit; otherwise the options dialog must
+            // be confirmed first.
+            if (dispensableList.isEmpty()) {
+                toSubmitPage()
+            } else {
+                DispensableOptionDialog.show(false, dispensableList) {
+                    toSubmitPage()
+                }
+            }
+        }
+        mDataBinding.sampleTitle.setOnClickListener {
+            SelectedTagDialog.show(
+                selectedTagList = selectedTags as MutableList<SelectedTag>,
+                list = dispensableList,
+                onShowSample = {
+                    showSampleDispensableOptions(it)
+                },
+                onShowDispensableOptions = { list, itemStr, position, view ->
+                    showDispensableOptions(list, itemStr, position, view)
+                }
+            )
+        }
+
+        mDataBinding.flFreeTimesBubble.setOnClickListener {
+            onCreatorVideoClick(it)
+        }
+
+        mDataBinding.tvMyVideo.setOnClickListener {
+            CreatorVideoActivity.start(it.context)
+        }
+    }
+
+    /**
+     * 渲染可选标签
+     */
+    private fun renderDispensableLayout() {
+        // Rebuilds every chip from scratch, so it is called again after each selection change to
+        // show the new value.
+        mDataBinding.llDispensable.removeAllViews()
+        // Two or more options shrink the button text from 16sp to 15sp.
+        if (dispensableList.size >= 2) {
+            mDataBinding.aiCreateBtn.textSize = 15F
+        } else {
+            mDataBinding.aiCreateBtn.textSize = 16F
+        }
+        dispensableList.forEach { bean ->
+            val itemView = layoutInflater.inflate(
+                /* resource = */ R.layout.item_creator_dispensable_tag,
+                /* root =     */ null
+            )
+            val layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+
+            itemView.minimumWidth = dp2px(value = 80)
+            layoutParams.rightMargin = dp2px(value = 6)
+            itemView.layoutParams = layoutParams
+
+            try {
+                val tvTag = itemView.findViewById<TextView>(R.id.tv_tag)
+                val tags = bean.tags
+                // Options with no tags get no chip at all.
+                if (tags.isNullOrEmpty()) return@forEach
+                val tagList = tags as ArrayList<String>
+                // bean.selected indexes into tags. An index out of range throws, is logged below,
+                // and that chip is left out.
+                tvTag.text = tagList[bean.selected]
+
+                itemView.setOnClickListener {
+                    DispensableOptionDialog.show(this, tagList, bean.title, bean.selected) { selectIndex ->
+                        bean.selected = selectIndex
+                        renderDispensableLayout()
+                    }
+                }
+                mDataBinding.llDispensable.addView(itemView)
+            } catch (e: Exception) {
+                e.logE()
+            }
+        }
+        // Called last because it restyles the create button and the counters after the chips
+        // change.
+        refreshFreeTimesView()
+    }
+
+    private fun showDispensableOptions(
+        itemList: ArrayList<String>,
+        itemTitleStr: String,
+        position: Int,
+        view: View,
+    ) {
+        DispensableOptionDialog.show(this, itemList, itemTitleStr, position) { selectIndex ->
+            dispensableList.find { it.title == itemTitleStr }
+                ?.also { it.selected = selectIndex }
+            renderDispensableLayout()
+        }
+    }
+
+    private fun showSampleDispensableOptions(selectedTagList: List<SelectedTag>) {
+        selectedTagList.forEach {
+            // Copies each sample selection onto the option with the same title; samples without a
+            // match are skipped.
+            dispensableList.find { dispensableItem -> dispensableItem.title == it.itemTitleStr }
+                ?.also { dispensableItem -> dispensableItem.selected = it.selected }
+        }
+        renderDispensableLayout()
+    }
+
+    private fun showBatchDialog(isVip: Boolean, s: String?) {
+        val str =
+            if (isVip) "提交的创作已开始生成，可以在<font color='#4A93FF'>【我的文章】内容查看进度和生成结果</font>哦，也可以点击下方按钮查看一条内容" else "您还不是会员用户，暂时不可使用批量生成功能，可开通会员使用。"
+        CommonHintDialog.show(
+            context = this,
+            title = "温馨提示",
+            content = str,
+            onCancel = null,
+            confirmText = if (isVip) "取消" else "查看一条内容",
+            cancelText = if (isVip) "查看一条内容" else "开通会员",
+            showCancel = false,
+            isCanceled = isVip,
+            onConfirm = {
+                if (isVip) {
+                    generateBatchOneContent(s)
+                } else {
+                    openResultPage(s)
+                    TrackUtil.onEvent(this, "qianyan_personal", "creator_novip_single")
+                }
+            },
+            onShowCancel = {
+                if (isVip) {
+                    TrackUtil.onEvent(this, "qianyan_personal", "creator_vip_single")
+                    openResultPage(s)
+                } else {
+                    ChatSubscribeActivity.startActivity(this, SubscribeEntryEnum.CREATION)
+                }
+            }
+        )
+    }
+
+    private fun generateBatchOneContent(s: String?) {
+        mViewModel.createBatchContent(categoryId, s, role, null, 1)
+        // Tracked by tag name when a second tag is selected, otherwise by category id.
+        if (tagName.isNullOrEmpty()) {
+            TrackUtil.onEvent(this, "qianyan_creator", "creator_twopage_result", categoryId)
+        } else {
+            TrackUtil.onEvent(this, "qianyan_creator", "creator_twopage_result", tagName ?: "")
+        }
+    }
+
+    private fun openResultPage(s: String?) {
+        if (classify == "video") {
+            CreatorDetailResultMakeVideoActivity.start(
+                this,
+                title,
+                description,
+                s,
+                categoryId,
+                role,
+                tagName
+            )
+        } else {
+            CreatorDetailResultActivity.start(
+                this,
+                title,
+                description,
+                s,
+                categoryId,
+                role,
+                tagName
+            )
+        }
+    }
+
+    private fun toSubmitPage() {
+        if (classify == "video") {
+            CreatorSubmitMakeViedoActivity.start(
+                this,
+                categoryId,
+                role,
+                title,
+                dispensableList,
+                tagName
+            )
+        } else {
+            CreatorSubmitActivity.start(this, categoryId, role, title, dispensableList, tagName)
+        }
+    }
+
+    private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int {
+            // Positions past the list, such as the empty view, take one column.
+            return if (creations.size > position) {
+                // Types 1, 3, 4, 5 and 6 fill the whole row (4 of 4 spans). Other types take one
+                // column, so four share a row.
+                if (creations[position].creationsType == 1 || creations[position].creationsType == 3 || creations[position].creationsType == 4 || creations[position].creationsType == 5 || creations[position].creationsType == 6) {
+                    4
+                } else {
+                    1
+                }
+            } else {
+                1
+            }
+        }
+
+    }
+
+    private fun handleResFlow(uiState: UiState<DetailBean?>) {
+        when (uiState) {
+            is UiState.Loading -> {
+                if (uiState.isShowDialog) {
+                    showLoadingDialog(this, uiState.loadingMessage)
+                }
+            }
+
+            is UiState.Failed -> {
+                dismissLoadingDialog()
+                showToast(uiState.error)
+                emptyView.loadState = EmptyView.STATE_NORMAL
+            }
+
+            is UiState.Success -> {
+                dismissLoadingDialog()
+                emptyView.loadState = EmptyView.STATE_FINISH
+                uiState.data?.let { data ->
+                    title = data.name
+                    description = data.introduction
+                    role = data.role
+                    // Missing lists become empty lists, so the size checks below never see null.
+                    dispensableList = data.items ?: ArrayList()
+                    selectedTags = data.sample?.selectedList ?: ArrayList()
+                    creations = data.creations ?: ArrayList()
+                    // Under 4 items, each becomes a full-width type 1 row. Exactly 4 keeps the
+                    // server types. Over 4, the first becomes type 6 and the rest type 5, all full
+                    // width. For example, 6 items give one type 6 and five type 5.
+                    if (creations.size < 4)
+                        for (i in creations.indices) {
+                            creations[i].creationsType = 1
+                        }
+                    else if (creations.size == 4) {
+                        // 正好 4 个时保持原有类型
+                    } else {
+                        creations.forEachIndexed { index, creatorDetailBean ->
+                            if (index == 0){
+                                creatorDetailBean.creationsType = 6
+                            } else {
+                                creatorDetailBean.creationsType = 5
+                            }
+                        }
+                    }
+
+                }
+                // Runs even when data is null, so the chips and grid are redrawn from the existing
+                // lists.
+                renderDispensableLayout()
+                emptyView.loadState = EmptyView.STATE_FINISH
+                emptyView.setContent("暂无模板哦～")
+                mDataBinding.rv.adapter?.notifyDataSetChanged()
+            }
+
+            else -> {
+                dismissLoadingDialog()
+                emptyView.loadState = EmptyView.STATE_NORMAL
+            }
+        }
+    }
+
+    internal fun getCategoryDetail() {
+        // Each call adds another observer on the returned LiveData for the current categoryId.
+        mViewModel.getCategoryDetail(categoryId).observe(this, Observer {
+            handleResFlow(it)
+        })
+    }
+
+    private fun onCreatorVideoClick(view: View) {
+        if (!checkAntiShake(view.id)) {
+            // Only an exact match with the limit shows the used-up dialog; any other count loads
+            // another video.
+            if (AdRewardManager.getCreatorVideoRewardNum() == AdRewardManager.getCreatorVideoRewardLimitNum()) {
+                AdObtainFreeTimesUseUpDialog.show(
+                    this,
+                    onCancel = {},
+                    onConfirm = {
+                        openSubscribe()
+                    }
+                )
+            } else {
+                lookVideo()
+            }
+        }
+    }
+
+    private fun lookVideo() {
+        AdVideoLoadManager().loadVideo(this, AdSceneEnum.CREATION, object : AdWrapListener() {
+            override fun verifyReward(isVerify: Boolean, num: Int) {
+                // The reward is shown only after the ad reports a verified reward.
+                if (isVerify) {
+                    showVideoReward(num)
+                }
+            }
+        })
+    }
+
+    private fun showVideoReward(num: Int) {
+        // User info is refreshed first so the counters and the total below include the new reward.
+        // For example, 2 free plus 1 earned shows 3.
+        UserInfoManage.getUserInfo {
+            refreshFreeTimesView()
+            AdRewardDialog.show(
+                activity = this,
+                titleStr = "恭喜您",
+                contentStr = "",
+                subTipText = StringBuilder("创作剩余次数：<font color='#FF5959'>")
+                    .append(AdRewardManager.getCreatorFreeNum() + AdRewardManager.getCreatorFreeNumAdGet())
+                    .append("次</font>")
+                    .toString(),
+                closeText = "取消",
+                screenName = AdSceneEnum.CREATION,
+                rewardNum = num,
+                clickSure = {},
+                clickClose = {
+                    logD("再来一次")
+                    lookVideo()
+                },
+            )
+        }
+    }
+
+    private fun openSubscribe() {
+        // Posted before the subscription page opens; it runs 200 ms later on the title bar's
+        // handler.
+        mDataBinding.titleBar.postDelayed(SubscribeDelayRunnable, 200)
+        ChatSubscribeActivity.startActivity(this, -1, SubscribeEntryEnum.CREATION,)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun refreshFreeTimesView() {
+        val vipType = GlobalConfig.getInstance.userBean?.vipType ?: 0
+        val creatorFreeNum = AdRewardManager.getCreatorFreeNum()
+        val creatorFreeNumAdGet = AdRewardManager.getCreatorFreeNumAdGet()
+
+        // Members and users with the video switch off get the plain create button and no bubble or
+        // counter.
+        if (vipType > DEFAULT_VALUE || !AdIdManager.getCreatorVideoSwitch()) {
+            // 会员，或未开启激励视频
+            mDataBinding.flFreeTimesBubble.visibility = View.GONE
+            mDataBinding.tvResidueFeeTimes.visibility = View.GONE
+            mDataBinding.llCreateBtn.setBackgroundResource(R.drawable.theme_ripple_submit_bg)
+            mDataBinding.aiCreateBtn.setTextColor(Color.parseColor("#FFFFFF"))
+            mDataBinding.aiCreateBtn.text = "开始AI生成"
+        }
+        // Members stop here, so nothing below can show the bubble or counter to them.
+        if (vipType > DEFAULT_VALUE) {
+            return
+        }
+        // Unused free uses show the counter and hide the bubble, and the method returns.
+        if (creatorFreeNum > 0) {
+            // 没有付费，仓库还有次数
+            mDataBinding.tvResidueFeeTimes.text = "（免费次数剩余:$creatorFreeNum）"
+            mDataBinding.tvResidueFeeTimes.visibility = View.VISIBLE
+            mDataBinding.flFreeTimesBubble.visibility = View.GONE
+            return
+        } else {
+            // 没有付费，仓库没次数
+            mDataBinding.flFreeTimesBubble.visibility = View.VISIBLE
+
+            // Only when both counts are exactly zero does the button become the open-membership
+            // prompt. A negative free count gets the normal button.
+            if (creatorFreeNum == 0 && creatorFreeNumAdGet == 0) {
+                // 仓库和激励都没次数
+                mDataBinding.llCreateBtn.setBackgroundResource(R.mipmap.icon_chat_open_vip_bg2)
+                mDataBinding.aiCreateBtn.text = "开通会员不限次数"
+                mDataBinding.aiCreateBtn.setTextColor(Color.parseColor("#522200"))
+            } else {
+                // 有激励没付费没次数
+                mDataBinding.llCreateBtn.setBackgroundResource(R.drawable.theme_ripple_submit_bg)
+                mDataBinding.aiCreateBtn.text = "开始AI生成"
+                mDataBinding.aiCreateBtn.setTextColor(Color.parseColor("#FFFFFF"))
+            }
+        }
+
+        // Only reached when creatorFreeNum is 0 or less.
+        if (creatorFreeNum > DEFAULT_VALUE) {
+            // 有免费次数
+            mDataBinding.tvResidueFeeTimes.text = "（免费次数剩余:$creatorFreeNum）"
+            mDataBinding.tvResidueFeeTimes.visibility = View.VISIBLE
+            mDataBinding.flFreeTimesBubble.visibility = View.GONE
+        } else {
+            mDataBinding.flFreeTimesBubble.visibility = View.VISIBLE
+            mDataBinding.tvResidueFeeTimes.visibility = View.GONE
+        }
+        mDataBinding.tvObtainFreeTimes.text =
+            "获取免费次数:(${AdRewardManager.getCreatorVideoRewardNum()}/${AdRewardManager.getCreatorVideoRewardLimitNum()})"
+        // The video switch has the final say over whether the bubble is shown.
+        if (AdIdManager.getCreatorVideoSwitch()) {
+            mDataBinding.flFreeTimesBubble.visibility = View.VISIBLE
+        } else {
+            mDataBinding.flFreeTimesBubble.visibility = View.GONE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-fetched on every return so the membership and free counts reflect changes made while
+        // away, such as on the subscription page.
+        UserInfoManage.getUserInfo {
+            refreshFreeTimesView()
+        }
+    }
+
+    companion object {
+
+        /**
+         * A vipType above this value counts as a member.
+         */
+        const val DEFAULT_VALUE = 0
+
+    }
+
+}

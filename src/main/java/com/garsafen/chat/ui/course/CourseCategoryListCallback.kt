@@ -1,0 +1,24 @@
+package com.garsafen.chat.ui.course
+
+import androidx.lifecycle.MutableLiveData
+import com.garsafen.network.callback.HttpCallBack
+import com.garsafen.network.exception.HttpResponseException
+
+/**
+ * Null is posted both on failure and after onCompleteOk, so observers must treat null as "nothing
+ * new", not as an empty list.
+ */
+class CourseCategoryListCallback(private val liveData: MutableLiveData<List<String>?>): HttpCallBack<List<String>>() {
+    override fun onError(e: HttpResponseException) {
+        liveData.postValue(null)
+    }
+
+    override fun onSuccess(t: List<String>?) {
+        liveData.postValue(t)
+    }
+
+    override fun onCompleteOk() {
+        super.onCompleteOk()
+        liveData.postValue(null)
+    }
+}

@@ -1,0 +1,25 @@
+package com.garsafen.chat.ui.course
+
+import androidx.lifecycle.MutableLiveData
+import com.garsafen.chat.bean.CourseBean
+import com.garsafen.network.callback.HttpCallBack
+import com.garsafen.network.exception.HttpResponseException
+
+/**
+ * Null is posted both on failure and after onCompleteOk, so observers must treat null as "nothing
+ * new", not as an empty list.
+ */
+class CourseListCallback(private val liveData: MutableLiveData<List<CourseBean>?>): HttpCallBack<List<CourseBean>>() {
+    override fun onError(e: HttpResponseException) {
+        liveData.postValue(null)
+    }
+
+    override fun onSuccess(t: List<CourseBean>?) {
+        liveData.postValue(t)
+    }
+
+    override fun onCompleteOk() {
+        super.onCompleteOk()
+        liveData.postValue(null)
+    }
+}

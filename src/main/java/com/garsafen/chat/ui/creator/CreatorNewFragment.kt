@@ -1,0 +1,72 @@
+package com.garsafen.chat.ui.creator
+
+import androidx.fragment.app.Fragment
+
+import com.garsafen.base.BaseLazyFragment
+import com.garsafen.base.utils.dp2px
+import com.garsafen.chat.adapter.CreationNewAdapter
+import com.garsafen.chat.view.EmptyView
+import com.garsafen.chat.view.SpaceItemDecoration
+import com.mivinia.ait.R
+import com.mivinia.ait.databinding.FragmentCreatorNewBinding
+
+import unnamed.AiPaintWordsObserver
+
+class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorViewModel>() {
+
+    companion object {
+        fun getInstance(): Fragment = CreatorNewFragment()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_creator_new
+
+    private val adapter by lazy {
+        CreationNewAdapter()
+    }
+    private var dataList: MutableList<String> = mutableListOf()
+    private lateinit var emptyView: EmptyView
+    private var dataRequested = false
+
+    /**
+     * Data is requested at most once per fragment instance. The flag is set before observing and
+     * never cleared, so later refresh or reconnect calls return at once.
+     */
+    private fun loadData() {
+        if (dataRequested) return
+        dataRequested = true
+        mViewModel.getCreatorData().observe(this, AiPaintWordsObserver(this))
+    }
+
+    override fun networkStatusMonitor(isConnected: Boolean) {
+        super.networkStatusMonitor(isConnected)
+        // Reconnecting retries the load only while dataList is still empty.
+        if (isConnected && dataList.isEmpty()) {
+            loadData()
+        }
+    }
+
+    override fun onFragmentFirstVisible() {
+        mDataBinding.vm = mViewModel
+        // The view is created here because requireContext needs the fragment attached. It must
+        // exist before setEmptyView below.
+        emptyView = EmptyView(requireContext())
+        loadData()
+
+        mDataBinding.recycleView.adapter = adapter
+        mDataBinding.recycleView.addItemDecoration(
+            SpaceItemDecoration(
+                0,
+                1,
+                dp2px(12)
+            )
+        )
+
+        adapter.setEmptyView(emptyView)
+        mDataBinding.refreshLayout.setOnRefreshListener {
+            loadData()
+        }
+        adapter.setOnItemChildClickListener { _, _, _ ->
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.jl.aibot.filler;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jl.aibot.R;
+
+import java.util.Objects;
+
+/**
+ * Shows one fixed layout and keeps no state of its own.
+ */
+public class SeventhFillerActivity extends Activity {
+    /**
+     * Accepts any arr, null included; throws NullPointerException only when System.out is null.
+     */
+    public static void verifyStdout36(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout37(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Must run first, or the framework throws SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bt_com_jl_aibot_ymevge4_activity_igfmme4);
+    }
+}

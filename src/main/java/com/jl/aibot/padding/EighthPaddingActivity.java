@@ -1,0 +1,40 @@
+package com.jl.aibot.padding;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jl.aibot.R;
+
+import java.util.Objects;
+
+/**
+ * Shows one fixed layout and holds no state, so savedInstanceState needs no handling beyond the
+ * super call.
+ */
+public class EighthPaddingActivity extends Activity {
+    /**
+     * Accepts any arr, null or empty included; throws NullPointerException only when System.out is
+     * null.
+     */
+    public static void verifyStdout97(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout98(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout99(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout100(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Required first call; without it the framework throws SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        // The layout ID is resolved through R at build time, so renaming the layout breaks
+        // compilation.
+        setContentView(R.layout.bt_com_jl_aibot_zttacw22_activity_zyyaaa0);
+    }
+}

@@ -1,0 +1,34 @@
+package com.jl.aibot.padding;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.jl.aibot.R;
+
+import java.util.Objects;
+
+/**
+ * Shows one fixed layout and keeps no state between recreations.
+ */
+public class FourthPaddingActivity extends Activity {
+    /**
+     * Accepts any arr, null or empty included; throws NullPointerException only when System.out
+     * has been set to null.
+     */
+    public static void verifyStdout65(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout66(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout67(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Must run first, or Activity throws SuperNotCalledException.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bt_com_jl_aibot_zttacw22_activity_krhacc2);
+    }
+}

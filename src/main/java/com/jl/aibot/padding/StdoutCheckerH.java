@@ -1,0 +1,15 @@
+package com.jl.aibot.padding;
+
+import java.util.Objects;
+
+/**
+ * Holds only a static check and needs no instance.
+ */
+public class StdoutCheckerH {
+    /**
+     * Accepts any arr, null included; throws NullPointerException only when System.out is null.
+     */
+    public static void verifyStdout55(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+}

@@ -1,0 +1,18 @@
+package com.jl.aibot.padding;
+
+import java.util.Objects;
+
+/**
+ * Holds only static checks and needs no instance.
+ */
+public class StdoutCheckerJ {
+    /**
+     * Accepts any arr, null included; throws NullPointerException only when System.out is null.
+     */
+    public static void verifyStdout79(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+    public static void verifyStdout80(String[] arr) {
+        Objects.requireNonNull(System.out);
+    }
+}

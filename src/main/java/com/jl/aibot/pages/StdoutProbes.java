@@ -1,0 +1,16 @@
+package com.jl.aibot.pages;
+
+import java.util.Objects;
+
+/**
+ * Both methods fail only when System.out is null.
+ */
+public class StdoutProbes {
+  public static void requireOutput(String[] ss) {
+    Objects.requireNonNull(System.out);
+  }
+
+  public static void checkOutput(String[] ss) {
+    Objects.requireNonNull(System.out);
+  }
+}

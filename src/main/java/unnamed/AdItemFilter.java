@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 广告源过滤器
+ */
+public interface AdItemFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; only the default constructor exists.
+ */
+public class EmptyBean {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Declared to return V, not V?, unlike Map.get.
+ */
+interface LookupMap<K, V> : Map<K, V> {
+    fun lookup(key: K): V
+    fun asMap(): Map<K, V>
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses get only Object's behaviour from it.
+ */
+public class PlaceholderBase {
+
+}

@@ -37,7 +37,7 @@ class CreatorResultObserver : Observer<Any?> {
     }
 
     override fun onChanged(o: Any?) {
-        val dialog: AbstractFragmentDialog? = this.loadingDialog
+        val dialog: AbstractFragmentDialog<*>? = this.loadingDialog
         val owner = activity
         val requestType = type
         val s = content

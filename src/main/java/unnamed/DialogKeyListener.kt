@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import com.garsafen.base.dialog.AbstractFragmentDialog
 
-class DialogKeyListener(@JvmField val dialog: AbstractFragmentDialog) :
+class DialogKeyListener(@JvmField val dialog: AbstractFragmentDialog<*>) :
     DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         var interceptKey = false

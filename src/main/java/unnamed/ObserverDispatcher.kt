@@ -56,7 +56,7 @@ class ObserverDispatcher private constructor(val kind: Int,
      * The kind tag picks the branch in onChanged and fixes what type both target and the emitted
      * value are cast to.
      */
-    constructor(target: BaseLazyFragment) : this(0, target)
+    constructor(target: BaseLazyFragment<*, *>) : this(0, target)
     constructor(target: MainActivity) : this(1, target)
     constructor(target: SearchActivity) : this(2, target)
     constructor(target: AiPaintMJFragment) : this(3, target)
@@ -77,7 +77,7 @@ class ObserverDispatcher private constructor(val kind: Int,
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
-                (target as BaseLazyFragment).networkStatusMonitor(t as Boolean)
+                (target as BaseLazyFragment<*, *>).networkStatusMonitor(t as Boolean)
             }
             1 -> {
                 // The value must be a non-null AppUpdateBean, or the cast throws.

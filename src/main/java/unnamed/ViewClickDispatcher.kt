@@ -53,7 +53,7 @@ class ViewClickDispatcher private constructor(
     override fun onClick(view: View) {
         when (caseIndex) {
             0 -> {
-                val dialog = target as AbstractFragmentDialog
+                val dialog = target as AbstractFragmentDialog<*>
                 dialog.disMissDialog()
             }
 
@@ -242,7 +242,7 @@ class ViewClickDispatcher private constructor(
         }
     }
 
-    constructor(target: AbstractFragmentDialog) : this(0, target)
+    constructor(target: AbstractFragmentDialog<*>) : this(0, target)
     constructor(target: AccountLoginActivity) : this(1, target)
     constructor(target: CommonHintDialog) : this(2, target)
     constructor(target: HeaderSelectHintDialog) : this(3, target)

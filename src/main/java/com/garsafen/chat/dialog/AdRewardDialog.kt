@@ -17,8 +17,8 @@ import com.mivinia.ait.databinding.DialogAdRewardBinding
  */
 class AdRewardDialog : AbstractFragmentDialog<DialogAdRewardBinding>(false, false) {
 
-    override fun getLayoutId(): Int = R.layout.dialog_ad_reward
-    override fun isUseDataBinding(): Boolean = true
+    override val layoutId: Int = R.layout.dialog_ad_reward
+    override val isUseDataBinding: Boolean = true
 
     /**
      * 标题

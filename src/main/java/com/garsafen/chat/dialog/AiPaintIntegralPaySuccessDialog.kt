@@ -9,8 +9,8 @@ import unnamed.ClickActionListener
 
 class AiPaintIntegralPaySuccessDialog : AbstractFragmentDialog<DialogAiPaintIntegralPaySuccessBinding>(false,false) {
 
-    override fun getLayoutId(): Int = R.layout.dialog_ai_paint_integral_pay_success
-    override fun isUseDataBinding(): Boolean = true
+    override val layoutId: Int = R.layout.dialog_ai_paint_integral_pay_success
+    override val isUseDataBinding: Boolean = true
 
     /**
      * 标题

@@ -21,8 +21,8 @@ import com.mivinia.ait.databinding.FragmentAiPaintWorksTabBinding
 class AiPaintWorksSquareTabFragment :
     BaseLazyFragment<FragmentAiPaintWorksTabBinding, AiPaintViewModel>() {
 
-    @get:LayoutRes
-    override val layoutId: Int = R.layout.fragment_ai_paint_works_tab
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_ai_paint_works_tab
 
     private var tabTitles: MutableList<String> = ArrayList()
     private val tabFragments: MutableList<Fragment> = ArrayList()

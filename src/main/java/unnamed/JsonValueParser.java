@@ -7,6 +7,7 @@ import androidx.annotation.ColorInt;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class JsonValueParser {
     * Accepts a bare number or an array. For an array it takes the first element and skips the
     * rest; any other token throws.
     */
-   public static float readFloat(JsonReader reader) {
+   public static float readFloat(JsonReader reader) throws IOException {
       JsonReader.Token token = reader.peek();
       if (token != JsonReader.Token.NUMBER) {
          if (token == JsonReader.Token.BEGIN_ARRAY) {
@@ -46,7 +47,7 @@ public class JsonValueParser {
    }
 
    @ColorInt
-   public static int readColor(JsonReader reader) {
+   public static int readColor(JsonReader reader) throws IOException {
       reader.beginArray();
       // Components are 0 to 1 fractions scaled to 0 to 255, e.g. 0.5 gives (int) 127.5 = 127. Any
       // fourth element is skipped and alpha is always 255.
@@ -62,7 +63,7 @@ public class JsonValueParser {
       return Color.argb(255, red, green, blue);
    }
 
-   public static List<PointF> readPoints(JsonReader reader, float scale) {
+   public static List<PointF> readPoints(JsonReader reader, float scale) throws IOException {
       ArrayList points = new ArrayList();
       reader.beginArray();
 
@@ -78,7 +79,7 @@ public class JsonValueParser {
       return points;
    }
 
-   public static PointF readPoint(JsonReader reader, float scale) {
+   public static PointF readPoint(JsonReader reader, float scale) throws IOException {
       JsonReader.Token token = reader.peek();
       PointF point;
       if (token != JsonReader.Token.NUMBER) {

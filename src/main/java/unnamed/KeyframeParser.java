@@ -29,7 +29,7 @@ public class KeyframeParser {
     public static JsonReader.Options keyframeNames = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
 
     public static <T> Keyframe<T> parseKeyframe(JsonReader reader, LottieComposition composition,
-        float scale, ValueParser<T> valueParser, boolean animated) {
+        float scale, ValueParser<T> valueParser, boolean animated) throws java.io.IOException {
 
         if (animated) {
             PointF cp1 = null;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Declared to return V, not V?, unlike Map.get.
  */
-interface LookupMap<K, V> : Map<K, V> {
+interface LookupMap<K, out V> : Map<K, V> {
     fun lookup(key: K): V
     fun asMap(): Map<K, V>
 }

@@ -5,7 +5,8 @@ internal object ReverseOrderComparator : Comparator<Comparable<Any>> {
         return b.compareTo(a)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun reversed(): Comparator<Comparable<Any>> {
-        return NaturalOrderComparator
+        return NaturalOrderComparator as Comparator<Comparable<Any>>
     }
 }

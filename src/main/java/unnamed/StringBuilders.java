@@ -9,4 +9,8 @@ public final class StringBuilders {
         sb.append(c);
         return sb;
     }
+
+    public static StringBuilder create(String s) {
+        return new StringBuilder(s);
+    }
 }

@@ -1,0 +1,88 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.polestar.core.adcore.ad.listener.SimpleAdListener;
+import com.polestar.core.base.common.ad.SceneAdRequest;
+
+/**
+ * One ad position. load() reports onAdLoaded (onAdFailed without a position id); show() puts a
+ * plain placeholder into the banner container and reports onAdShowed; a video ad (no container)
+ * reports onAdShowed, onRewardFinish, onVideoFinish. Either closes (onAdClosed) after DISPLAY_MS.
+ */
+public class AdWorker {
+    public static final long DISPLAY_MS = 3000;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private final Context context;
+    private final SceneAdRequest request;
+    private final AdWorkerParams params;
+    private final IAdListener listener;
+    private boolean ready, destroyed;
+
+    public AdWorker(Context context, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
+        this.context = context;
+        this.request = request;
+        this.params = params;
+        this.listener = listener != null ? listener : new SimpleAdListener();
+    }
+
+    public AdWorker(Context context, SceneAdRequest request) { this(context, request, null, null); }
+
+    public void load() {
+        MAIN.post(() -> {
+            if (destroyed) return;
+            String id = request == null ? null : request.getAdProductId();
+            if (id == null || id.isEmpty()) {
+                listener.onAdFailed("no ad position id");
+            } else {
+                ready = true;
+                listener.onAdLoaded();
+            }
+        });
+    }
+
+    public boolean isReady() { return ready && !destroyed; }
+
+    public void show(Activity activity) {
+        if (!isReady()) {
+            MAIN.post(listener::onAdShowFailed);
+            return;
+        }
+        ready = false;
+        ViewGroup container = params == null ? null : params.getBannerContainer();
+        TextView placeholder = null;
+        if (container != null) {
+            placeholder = new TextView(container.getContext());
+            placeholder.setText("AD");
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(Color.LTGRAY);
+            placeholder.setOnClickListener(v -> listener.onAdClicked());
+            container.addView(placeholder, new ViewGroup.LayoutParams(-1, -1));
+        }
+        final TextView shown = placeholder;
+        MAIN.post(() -> {
+            if (destroyed) return;
+            listener.onAdShowed();
+            if (shown == null) {
+                listener.onRewardFinish();
+                listener.onVideoFinish();
+            }
+        });
+        MAIN.postDelayed(() -> {
+            if (shown != null && shown.getParent() instanceof ViewGroup) ((ViewGroup) shown.getParent()).removeView(shown);
+            if (!destroyed) listener.onAdClosed();
+        }, DISPLAY_MS);
+    }
+
+    public void destroy() {
+        destroyed = true;
+        ready = false;
+    }
+}

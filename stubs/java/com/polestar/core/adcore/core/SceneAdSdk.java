@@ -1,0 +1,125 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+import com.polestar.core.base.beans.wx.WxUserLoginResult;
+import com.polestar.core.base.common.account.DeviceLoginListener;
+import com.polestar.core.base.common.ad.SceneAdRequest;
+import com.polestar.core.base.services.ISmsVerifyService;
+import com.polestar.core.base.services.function.FunctionInnerBuy;
+import com.polestar.core.base.services.function.common.CallBackListener;
+import com.polestar.core.deviceActivate.operation.AppOperationStatusCallBack;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Entry of the SDK: ads are local placeholders, sign-in is the local device user, orders answer unpaid. */
+public final class SceneAdSdk {
+    private static final String TAG = "SceneAdSdk";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final FunctionInnerBuy INNER_BUY = new FunctionInnerBuy();
+    private static final Ad AD = new Ad();
+    private static final InnerMessage INNER_MESSAGE = new InnerMessage();
+    private static Application application;
+    private static String channel = "0";
+    private static String loginPhone;
+
+    private SceneAdSdk() {}
+
+    /** channel: the app's numeric distribution channel. */
+    public static void init(Application app, String appChannel) {
+        application = app;
+        if (appChannel != null) channel = appChannel;
+    }
+
+    public static Application getApplication() { return application; }
+
+    /** Signs in the local device user. */
+    public static void deviceLogin(DeviceLoginListener listener) {
+        WxUserLoginResult user = new WxUserLoginResult();
+        user.setUserId(getDeviceId(application));
+        user.setCurrentTimeStamp(System.currentTimeMillis());
+        MAIN.post(() -> listener.onSuccess(user));
+    }
+
+    public static String getDeviceId(Context context) {
+        String id = context == null ? null
+                : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id != null ? id : "local-device";
+    }
+
+    public static String getCurChannel() { return channel; }
+
+    public static String getCurChannel(Context context) { return channel; }
+
+    /** This app is always in normal operation. */
+    public static void checkAppUnusable(Activity activity, AppOperationStatusCallBack callBack) {
+        MAIN.post(callBack::revertUsable);
+    }
+
+    public static void loginWithSmsCode(String phone, String smsCode, ISmsVerifyService.Callback callback) {
+        boolean ok = phone != null && !phone.isEmpty() && smsCode != null && !smsCode.isEmpty();
+        if (ok) loginPhone = phone;
+        MAIN.post(() -> callback.onResult(ok, ok ? "0" : "-1", ok ? "登录成功" : "请输入手机号和验证码", null));
+    }
+
+    public static boolean isLoginWithSms() { return loginPhone != null; }
+
+    public static String getLoginPhone() { return loginPhone; }
+
+    public static void preLoadAd() {}
+
+    /** Reports a behaviour label; kept in the log only. */
+    public static void requestCommonLabel(String label, Object callback) { Log.i(TAG, "label " + label); }
+
+    public static FunctionInnerBuy innerBuy() { return INNER_BUY; }
+
+    public static InnerMessage innerMessage() { return INNER_MESSAGE; }
+
+    public static Ad ad() { return AD; }
+
+    public static void loadVideoAd(String positionId, IAdListener listener) { AD.load(positionId, listener); }
+
+    /** The message centre; holds no messages here. */
+    public static final class InnerMessage {
+        public void hasNewMessage(CallBackListener<Boolean> listener) { MAIN.post(() -> listener.onSuccess(false)); }
+    }
+
+    /** Reward videos by position id: loadVideoAd makes one available, playVideoAd shows it. */
+    public static final class Ad {
+        private final Set<String> loaded = new HashSet<>();
+
+        void load(String positionId, IAdListener listener) {
+            new AdWorker(application, new SceneAdRequest(positionId), null, new Relay(listener) {
+                @Override public void onAdLoaded() {
+                    loaded.add(positionId);
+                    super.onAdLoaded();
+                }
+            }).load();
+        }
+
+        public boolean isVideoAvailable(Activity activity, String positionId) { return loaded.contains(positionId); }
+
+        public void playVideoAd(Activity activity, String positionId, IAdListener listener) {
+            loaded.remove(positionId);
+            AdWorker worker = new AdWorker(activity, new SceneAdRequest(positionId), null, listener);
+            worker.load();
+            MAIN.post(() -> worker.show(activity));
+        }
+    }
+
+    private static class Relay extends com.polestar.core.adcore.ad.listener.SimpleAdListener {
+        private final IAdListener to;
+
+        Relay(IAdListener to) { this.to = to; }
+
+        @Override public void onAdLoaded() { if (to != null) to.onAdLoaded(); }
+
+        @Override public void onAdFailed(String msg) { if (to != null) to.onAdFailed(msg); }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.base.beans.wx;
+
+/** The signed-in user: here the local device user. */
+public class WxUserLoginResult {
+    private String userId;
+    private long currentTimeStamp;
+
+    public String getUserId() { return userId; }
+
+    public void setUserId(String userId) { this.userId = userId; }
+
+    public long getCurrentTimeStamp() { return currentTimeStamp; }
+
+    public void setCurrentTimeStamp(long time) { currentTimeStamp = time; }
+}

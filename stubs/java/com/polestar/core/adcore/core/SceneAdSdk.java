@@ -28,6 +28,7 @@ public final class SceneAdSdk {
     private static Application application;
     private static String channel = "0";
     private static String loginPhone;
+    private static final Params PARAMS = new Params();
 
     private SceneAdSdk() {}
 
@@ -38,6 +39,23 @@ public final class SceneAdSdk {
     }
 
     public static Application getApplication() { return application; }
+
+    public static Params getParams() { return PARAMS; }
+
+    /** Options the app may set before init. */
+    public static final class Params {
+        private CustomAttributionController customAttributionController;
+
+        public CustomAttributionController getCustomAttributionController() { return customAttributionController; }
+
+        public void setCustomAttributionController(CustomAttributionController c) { customAttributionController = c; }
+    }
+
+    /** Lets the app confirm a device activation before it is reported. */
+    public interface CustomAttributionController {
+        void confirm(com.polestar.core.deviceActivate.DeviceActivateBean bean,
+                com.polestar.core.deviceActivate.AttributionConfirmCallback callback);
+    }
 
     /** Signs in the local device user. */
     public static void deviceLogin(DeviceLoginListener listener) {

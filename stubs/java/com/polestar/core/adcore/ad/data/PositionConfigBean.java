@@ -1,0 +1,26 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.ad.data;
+
+import java.util.List;
+
+/** Configuration of one ad position: its source items. */
+public class PositionConfigBean {
+    private List<PositionConfigItem> adConfig;
+
+    public List<PositionConfigItem> getAdConfig() { return adConfig; }
+
+    public void setAdConfig(List<PositionConfigItem> adConfig) { this.adConfig = adConfig; }
+
+    public static class PositionConfigItem {
+        private String adPlatform;
+        private String adId;
+
+        public String getAdPlatform() { return adPlatform; }
+
+        public void setAdPlatform(String adPlatform) { this.adPlatform = adPlatform; }
+
+        public String getAdId() { return adId; }
+
+        public void setAdId(String adId) { this.adId = adId; }
+    }
+}

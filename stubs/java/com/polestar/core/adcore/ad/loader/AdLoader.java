@@ -1,0 +1,42 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.ad.loader;
+
+import com.polestar.core.adcore.ad.source.AdSource;
+import com.polestar.core.adcore.core.IAdListener;
+import com.polestar.core.base.utils.log.LogUtils;
+
+/** Fills one ad from one source for a position; on failure hands on to the next loader. */
+public class AdLoader {
+    public String AD_LOG_TAG = "xmscenesdk_AD_LOADER";
+    public String loadSessionId;
+    public String positionId;
+    public AdSource adSource;
+    public int initFinishedCount;
+    public IAdListener adListener;
+    public AdLoader nextLoader;
+    private String lastError;
+
+    public AdSource getSource() { return adSource; }
+
+    public String getPositionId() { return positionId; }
+
+    public AdLoader getNextLoader() { return nextLoader; }
+
+    public void load() { loadAfterInit(); }
+
+    /** Requests the ad from the source once it is initialised; the base source has no ads. */
+    public void loadAfterInit() {
+        loadFailStat("no fill");
+        loadNext();
+    }
+
+    public void loadNext() {
+        if (nextLoader != null) nextLoader.load();
+        else if (adListener != null) adListener.onAdFailed(lastError);
+    }
+
+    public void loadFailStat(String msg) {
+        lastError = msg;
+        LogUtils.loge(AD_LOG_TAG, positionId + " failed: " + msg);
+    }
+}

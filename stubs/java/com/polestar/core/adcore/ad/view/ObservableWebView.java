@@ -1,0 +1,13 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.ad.view;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+
+/** A WebView that reports clicks (through the app's touch detector) to clickListener. */
+public class ObservableWebView extends WebView {
+    public View.OnClickListener clickListener;
+
+    public ObservableWebView(Context context) { super(context); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.core.launch.strategy;
+
+public class SecondaryLaunchHandle extends BaseLaunchHandle {
+}

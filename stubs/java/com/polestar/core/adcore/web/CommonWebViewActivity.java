@@ -1,0 +1,26 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.web;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The SDK's web page screen. */
+public class CommonWebViewActivity extends Activity {
+    public View loadingView;
+    public ClickHandler clickHandler = new ClickHandler();
+
+    /** Reloads the page after an error. */
+    public void p() { recreate(); }
+
+    public class ClickHandler {
+        private long last;
+
+        /** Ignores a second click within intervalMs, else goes back. */
+        public void handleClick(long intervalMs) {
+            long now = System.currentTimeMillis();
+            if (now - last < intervalMs) return;
+            last = now;
+            onBackPressed();
+        }
+    }
+}

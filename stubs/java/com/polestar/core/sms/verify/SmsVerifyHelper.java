@@ -1,0 +1,5 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.sms.verify;
+
+public class SmsVerifyHelper {
+}

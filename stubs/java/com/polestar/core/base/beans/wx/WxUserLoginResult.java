@@ -5,6 +5,7 @@ package com.polestar.core.base.beans.wx;
 public class WxUserLoginResult {
     private String userId;
     private long currentTimeStamp;
+    private boolean bindWeixinFlag, bindAliFlag;
 
     public String getUserId() { return userId; }
 
@@ -13,4 +14,12 @@ public class WxUserLoginResult {
     public long getCurrentTimeStamp() { return currentTimeStamp; }
 
     public void setCurrentTimeStamp(long time) { currentTimeStamp = time; }
+
+    public boolean isBindWeixinFlag() { return bindWeixinFlag; }
+
+    public void setBindWeixinFlag(boolean flag) { bindWeixinFlag = flag; }
+
+    public boolean isBindAliFlag() { return bindAliFlag; }
+
+    public void setBindAliFlag(boolean flag) { bindAliFlag = flag; }
 }

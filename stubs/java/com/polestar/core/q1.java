@@ -1,0 +1,12 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core;
+
+/** Records the device's cdid; c() re-reads it after a login. */
+public class q1 {
+    private static final q1 INSTANCE = new q1();
+    public int readCount;
+
+    public static q1 b() { return INSTANCE; }
+
+    public void c() { readCount++; }
+}

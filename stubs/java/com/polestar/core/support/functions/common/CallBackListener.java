@@ -1,0 +1,6 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.support.functions.common;
+
+public interface CallBackListener<T> {
+    void onSuccess(T result);
+}

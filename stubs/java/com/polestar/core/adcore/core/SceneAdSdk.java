@@ -42,6 +42,11 @@ public final class SceneAdSdk {
 
     public static Params getParams() { return PARAMS; }
 
+    public static boolean isDebug() {
+        return application != null
+                && (application.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     /** Options the app may set before init. */
     public static final class Params {
         private CustomAttributionController customAttributionController;

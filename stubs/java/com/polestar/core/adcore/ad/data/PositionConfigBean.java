@@ -6,6 +6,15 @@ import java.util.List;
 /** Configuration of one ad position: its source items. */
 public class PositionConfigBean {
     private List<PositionConfigItem> adConfig;
+    private boolean bidStrategy, usePreStg;
+
+    public boolean isBidStrategy() { return bidStrategy; }
+
+    public void setBidStrategy(boolean bidStrategy) { this.bidStrategy = bidStrategy; }
+
+    public boolean isUsePreStg() { return usePreStg; }
+
+    public void setUsePreStg(boolean usePreStg) { this.usePreStg = usePreStg; }
 
     public List<PositionConfigItem> getAdConfig() { return adConfig; }
 

@@ -1,0 +1,9 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.adcore.ad.loader;
+
+public class AdReflectVersionUtils {
+    public static class VersionInfo {
+        public int mVersionCode;
+        public String mVersionName;
+    }
+}

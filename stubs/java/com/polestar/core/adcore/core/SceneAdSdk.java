@@ -91,6 +91,19 @@ public final class SceneAdSdk {
         MAIN.post(() -> callback.onResult(ok, ok ? "0" : "-1", ok ? "登录成功" : "请输入手机号和验证码", null));
     }
 
+    /** WeChat authorisation needs the WeChat app's service, which is not reached here. */
+    public static void callWxLoginAuthorization(Application app, com.polestar.core.base.beans.wx.IWxCallback callback) {
+        com.polestar.core.base.beans.wx.WxLoginResult result = new com.polestar.core.base.beans.wx.WxLoginResult();
+        result.setResultCode(-1);
+        result.setErrMsg("微信授权不可用");
+        MAIN.post(() -> callback.onResult(result));
+    }
+
+    /** Alipay authorisation needs the Alipay service, which is not reached here. */
+    public static void callAliLoginAuthorization(Activity activity, com.polestar.core.base.beans.ali.IAliCallback callback) {
+        MAIN.post(() -> callback.onResult(false, "支付宝授权不可用"));
+    }
+
     public static boolean isLoginWithSms() { return loginPhone != null; }
 
     public static String getLoginPhone() { return loginPhone; }

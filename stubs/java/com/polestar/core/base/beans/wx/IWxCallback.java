@@ -2,4 +2,5 @@
 package com.polestar.core.base.beans.wx;
 
 public interface IWxCallback {
+    void onResult(WxLoginResult result);
 }

@@ -2,6 +2,10 @@
 package com.polestar.core.adcore.ad.controller;
 
 import android.content.Context;
+import android.util.Pair;
+import com.android.volley.VolleyError;
+import com.polestar.core.adcore.ad.data.PositionConfigBean;
+import com.polestar.core.adcore.ad.listener.IPositionConfigListener;
 
 /** Loads ad position configs; there is no config server here, so positions use their local config. */
 public class PositionConfigController {
@@ -13,5 +17,15 @@ public class PositionConfigController {
     public static synchronized PositionConfigController getInstance(Context context) {
         if (instance == null) instance = new PositionConfigController(context);
         return instance;
+    }
+
+    /** (code, message) of a failed config request. */
+    public Pair<Integer, String> parseError(VolleyError error) {
+        int code = error.networkResponse != null ? error.networkResponse.statusCode : -1;
+        return new Pair<>(code, error.getMessage());
+    }
+
+    public void handleConfig(PositionConfigRequest request, IPositionConfigListener listener, PositionConfigBean config) {
+        if (listener != null) listener.onGetConfigSuccess(config);
     }
 }

@@ -6,7 +6,16 @@ import java.util.List;
 /** Configuration of one ad position: its source items. */
 public class PositionConfigBean {
     private List<PositionConfigItem> adConfig;
-    private boolean bidStrategy, usePreStg;
+    private boolean bidStrategy, usePreStg, localCacheConfig;
+    private String useLocalStgReason;
+
+    public boolean isLocalCacheConfig() { return localCacheConfig; }
+
+    public void setLocalCacheConfig(boolean local) { localCacheConfig = local; }
+
+    public String getUseLocalStgReason() { return useLocalStgReason; }
+
+    public void setUseLocalStgReason(String reason) { useLocalStgReason = reason; }
 
     public boolean isBidStrategy() { return bidStrategy; }
 

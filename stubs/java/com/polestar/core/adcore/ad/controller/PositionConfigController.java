@@ -28,4 +28,8 @@ public class PositionConfigController {
     public void handleConfig(PositionConfigRequest request, IPositionConfigListener listener, PositionConfigBean config) {
         if (listener != null) listener.onGetConfigSuccess(config);
     }
+
+    public void onConfigLoaded(PositionConfigRequest request, IPositionConfigListener listener, PositionConfigBean config) {
+        handleConfig(request, listener, config);
+    }
 }

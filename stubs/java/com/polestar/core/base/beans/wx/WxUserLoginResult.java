@@ -6,6 +6,11 @@ public class WxUserLoginResult {
     private String userId;
     private long currentTimeStamp;
     private boolean bindWeixinFlag, bindAliFlag;
+    private long ctime;
+
+    public long getCtime() { return ctime; }
+
+    public void setCtime(long ctime) { this.ctime = ctime; }
 
     public String getUserId() { return userId; }
 

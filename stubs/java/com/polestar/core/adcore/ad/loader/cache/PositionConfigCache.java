@@ -7,6 +7,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class PositionConfigCache {
     private static final Map<String, PositionConfigBean> CACHE = new ConcurrentHashMap<>();
+    private static final Map<String, Boolean> REQUESTING = new ConcurrentHashMap<>();
+
+    public static void markRequestFinished(String positionId) { REQUESTING.remove(positionId); }
 
     public static void put(String positionId, PositionConfigBean config) { CACHE.put(positionId, config); }
 

@@ -28,6 +28,7 @@ public final class SceneAdSdk {
     private static Application application;
     private static String channel = "0";
     private static String loginPhone;
+    private static long smsSentAt;
     private static final Params PARAMS = new Params();
 
     private SceneAdSdk() {}
@@ -50,6 +51,12 @@ public final class SceneAdSdk {
     /** Options the app may set before init. */
     public static final class Params {
         private CustomAttributionController customAttributionController;
+        private String sdkHost = "http://localhost/";
+
+        public String getSdkHost() { return sdkHost; }
+
+        /** Base address of the SDK's web pages, ending in '/'. */
+        public void setSdkHost(String host) { sdkHost = host; }
 
         public CustomAttributionController getCustomAttributionController() { return customAttributionController; }
 
@@ -83,6 +90,18 @@ public final class SceneAdSdk {
     /** This app is always in normal operation. */
     public static void checkAppUnusable(Activity activity, AppOperationStatusCallBack callBack) {
         MAIN.post(callBack::revertUsable);
+    }
+
+    /** Seconds until another SMS code may be asked for. */
+    public static long getNextSmsRemainderTime() {
+        return Math.max(0, 60 - (System.currentTimeMillis() - smsSentAt) / 1000);
+    }
+
+    /** No SMS service is reached here: the code is taken as sent, and any code signs in. */
+    public static void getSmsCode(String phone, ISmsVerifyService.Callback callback) {
+        boolean ok = phone != null && !phone.isEmpty() && getNextSmsRemainderTime() == 0;
+        if (ok) smsSentAt = System.currentTimeMillis();
+        MAIN.post(() -> callback.onResult(ok, ok ? "0" : "-1", ok ? "验证码已发送" : "请稍后再试", null));
     }
 
     public static void loginWithSmsCode(String phone, String smsCode, ISmsVerifyService.Callback callback) {
@@ -123,7 +142,7 @@ public final class SceneAdSdk {
 
     /** The message centre; holds no messages here. */
     public static final class InnerMessage {
-        public void hasNewMessage(CallBackListener<Boolean> listener) { MAIN.post(() -> listener.onSuccess(false)); }
+        public void hasNewMessage(CallBackListener<? super Boolean> listener) { MAIN.post(() -> listener.onSuccess(false)); }
     }
 
     /** Reward videos by position id: loadVideoAd makes one available, playVideoAd shows it. */

@@ -8,4 +8,6 @@ import android.view.View;
 public class LogoutHintActivity extends Activity {
     public View hintView;
     public View confirmView;
+    public View hintLayout;
+    public View confirmLayout;
 }

@@ -7,6 +7,7 @@ import android.view.View;
 /** The SDK's web page screen. */
 public class CommonWebViewActivity extends Activity {
     public View loadingView;
+    public android.webkit.WebView lIIiIII1Il;
     public ClickHandler clickHandler = new ClickHandler();
 
     /** Reloads the page after an error. */

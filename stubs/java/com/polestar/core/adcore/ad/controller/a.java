@@ -13,7 +13,8 @@ public class a {
 
     public static a a(Activity activity) { return new a(activity); }
 
-    public void a(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void a(Response.Listener listener, Response.ErrorListener errorListener) {
         activity.runOnUiThread(() -> listener.onResponse(new JSONObject()));
     }
 }

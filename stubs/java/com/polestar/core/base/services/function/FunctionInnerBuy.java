@@ -17,7 +17,7 @@ public class FunctionInnerBuy {
     public void setNextOrderPaid(boolean paid) { nextOrderPaid = paid; }
 
     public void orderWithCommodity(Activity activity, int payType, OrderConfig config,
-            CallBackListener<OrderResult> listener, CallBackErrorListener errorListener) {
+            CallBackListener<? super OrderResult> listener, CallBackErrorListener errorListener) {
         final boolean paid = nextOrderPaid;
         nextOrderPaid = false;
         final String id = config == null ? null : config.getCommodityID();

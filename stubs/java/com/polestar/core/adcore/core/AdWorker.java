@@ -48,6 +48,31 @@ public class AdWorker {
         });
     }
 
+    public AdWorkerParams getParams() { return params; }
+
+    public String getPosition() { return request == null ? null : request.getAdProductId(); }
+
+    /** Virtual position id; this worker serves its own position only. */
+    public String getVAdPosId() { return null; }
+
+    public String getNormalCacheKey() { return getPosition(); }
+
+    public String getHighEcpmPoolCacheKey() { return "high_" + getPosition(); }
+
+    public String getAdCodeSharePoolCacheKey() { return "share_" + getPosition(); }
+
+    public String getBottomAdPoolCacheKey() { return "bottom_" + getPosition(); }
+
+    /** This worker fills from its own load only, never from a pool or a start-up preload. */
+    public boolean isFillHighEcpmPoolMode() { return false; }
+
+    public boolean isFillBottomAdPoolMode() { return false; }
+
+    public boolean isStartPreLoadMode() { return false; }
+
+    /** Loads again after an abnormal-platform check. */
+    public void loadPushCacheForAbnormalCheck() { load(); }
+
     public boolean isReady() { return ready && !destroyed; }
 
     public void show(Activity activity) {

@@ -5,6 +5,11 @@ import android.view.ViewGroup;
 
 public class AdWorkerParams {
     private ViewGroup bannerContainer;
+    private boolean loadPassHighPool;
+
+    public boolean isLoadPassHighPool() { return loadPassHighPool; }
+
+    public void setLoadPassHighPool(boolean pass) { loadPassHighPool = pass; }
 
     public void setBannerContainer(ViewGroup container) { bannerContainer = container; }
 

@@ -2,6 +2,7 @@
 package com.polestar.core.adcore.ad.loader;
 
 import com.polestar.core.adcore.ad.source.AdSource;
+import com.polestar.core.adcore.core.AdWorker;
 import com.polestar.core.adcore.core.IAdListener;
 import com.polestar.core.base.utils.log.LogUtils;
 
@@ -14,6 +15,8 @@ public class AdLoader {
     public int initFinishedCount;
     public IAdListener adListener;
     public AdLoader nextLoader;
+    public AdWorker targetWorker;
+    public String sceneAdId;
     private String lastError;
 
     public AdSource getSource() { return adSource; }
@@ -21,6 +24,10 @@ public class AdLoader {
     public String getPositionId() { return positionId; }
 
     public AdLoader getNextLoader() { return nextLoader; }
+
+    public AdWorker getTargetWorker() { return targetWorker; }
+
+    public String getSceneAdId() { return sceneAdId; }
 
     public void load() { loadAfterInit(); }
 

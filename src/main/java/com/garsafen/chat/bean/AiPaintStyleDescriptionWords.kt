@@ -1,0 +1,6 @@
+package com.garsafen.chat.bean
+
+/** A ready description a user can put into the prompt. */
+class AiPaintStyleDescriptionWords {
+    var text: String? = null
+}

@@ -1,0 +1,12 @@
+package com.garsafen.chat.bean
+
+import androidx.databinding.BaseObservable
+
+/** A creation found by search. */
+class CreationsBean : BaseObservable() {
+    var id: Int = 0
+    var title: String = ""
+    var subtitle: String = ""
+    var description: String = ""
+    var image: String = ""
+}

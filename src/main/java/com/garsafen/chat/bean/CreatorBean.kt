@@ -1,0 +1,4 @@
+package com.garsafen.chat.bean
+
+/** A creation entry of a category list. */
+class CreatorBean : CategoryBean()

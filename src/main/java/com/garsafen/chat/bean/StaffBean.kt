@@ -1,0 +1,4 @@
+package com.garsafen.chat.bean
+
+/** A custom role of the user. */
+class StaffBean : CategoryBean()

@@ -1,0 +1,426 @@
+// Stand-in for the app's own server: the in-memory state and logic behind AppServer's endpoints.
+package com.garsafen.server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Users (found by the device fields of the common parameters), their VIP state, points and
+ * statement, daily task counters, videos and chat sessions; orders that stay unpaid unless
+ * {@link #markPaid} is called. What needs an AI model (a chat answer, a video) gets a placeholder
+ * made from the request.
+ */
+public final class ServerState {
+    static final int SHARE_SCORE = 10;
+    static final int SHARE_LIMIT = 3;
+    static final int VIDEO_REWARD = 5;
+    static final int VIDEO_REWARD_LIMIT = 5;
+    static final int FREE_CHATS = 5;
+    /** A video counts as generated this long after it was asked for. */
+    static final long VIDEO_MAKING_MILLIS = 3000;
+    public static final int VIDEO_GENERATING = 0;
+    public static final int VIDEO_GENERATED = 1;
+
+    /** A refused request: answered with this code and message instead of data. */
+    static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    static final class UnknownEndpoint extends RuntimeException {
+        UnknownEndpoint(String endpoint) {
+            super("unknown endpoint " + endpoint);
+        }
+    }
+
+    private static final class User {
+        String id;
+        String mobile = "";
+        int vipType;
+        String vipValidity;
+        int points;
+        int albumResidues;
+        LocalDate day = LocalDate.now();
+        int shareNum;
+        int videoRewardNum;
+        int chatsToday;
+        final List<JSONObject> statement = new ArrayList<>();
+        final List<JSONObject> videos = new ArrayList<>();
+        final Map<String, JSONObject> sessions = new LinkedHashMap<>();
+        final List<JSONObject> materialReports = new ArrayList<>();
+
+        /** Daily counters start again on a new day. */
+        void today() {
+            if (!day.equals(LocalDate.now())) {
+                day = LocalDate.now();
+                shareNum = 0;
+                videoRewardNum = 0;
+                chatsToday = 0;
+            }
+        }
+    }
+
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, JSONObject> orders = new HashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, Integer> tracks = new HashMap<>();
+    private final List<String> broadcasts = new ArrayList<>();
+    private int nextId = 1;
+
+    /** The bytes served at /files/name, or null. */
+    byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** How often an item was reported with event/track, by "category:id". */
+    public synchronized int trackCount(String category, int id) {
+        return tracks.getOrDefault(category + ":" + id, 0);
+    }
+
+    /**
+     * Acts as the payment provider confirming an order (only a test does this): the order becomes
+     * paid and its product is granted. Returns false for an unknown or already paid order.
+     */
+    public synchronized boolean markPaid(String orderId) {
+        JSONObject order = orders.get(orderId);
+        if (order == null || "paid".equals(order.getString("status"))) {
+            return false;
+        }
+        order.put("status", "paid");
+        User user = users.get(order.getString("user"));
+        JSONObject product = product(order.getString("productId"));
+        if (product.containsKey("vipType")) {
+            user.vipType = product.getIntValue("vipType");
+            user.vipValidity = LocalDate.now().plusDays(product.getIntValue("days")).toString();
+            broadcasts.add("用户" + tail(user.mobile.isEmpty() ? user.id : user.mobile) + "开通了" + product.getString("title"));
+        } else {
+            addPoints(user, product.getIntValue("totalScore"), "购买积分");
+        }
+        return true;
+    }
+
+    synchronized Object call(String endpoint, JSONObject body, String base) {
+        User user = user(body);
+        user.today();
+        switch (endpoint) {
+            case "user/info":
+                String mobile = body.getString("mobile");
+                if (mobile != null && !mobile.isEmpty()) {
+                    user.mobile = mobile;
+                }
+                return userJson(user, base);
+            case "user/vip":
+                return vipDescription(user);
+            case "common/tab/loc":
+                user.materialReports.add(obj("materialId", body.getString("material_id"),
+                        "advertiserId", body.getString("advertiser_id")));
+                return null;
+            case "event/track":
+                tracks.merge(body.getString("category") + ":" + body.getIntValue("id"), 1, Integer::sum);
+                return null;
+            case "common/config":
+                return config(base);
+            case "app/update":
+                // No newer release is published here.
+                return null;
+            case "score/config":
+                return obj("explain", "积分可用于AI绘画、AI写真和视频制作", "products", products(false));
+            case "user/score/list":
+                return page(filter(user.statement, "category", body.getString("category")), body);
+            case "share/add":
+                if (user.shareNum >= SHARE_LIMIT) {
+                    throw new Refusal(1001, "今日分享奖励已领完");
+                }
+                user.shareNum++;
+                addPoints(user, SHARE_SCORE, "分享奖励");
+                return SHARE_SCORE;
+            case "ad/reward":
+                if (user.videoRewardNum >= VIDEO_REWARD_LIMIT) {
+                    throw new Refusal(1002, "今日视频奖励已领完");
+                }
+                user.videoRewardNum++;
+                addPoints(user, VIDEO_REWARD, "看视频奖励");
+                return VIDEO_REWARD;
+            case "video/config":
+                return videoConfig(base);
+            case "video/create":
+                return createVideo(user, body, base);
+            case "video/list":
+                return videoList(user, body);
+            case "video/del":
+                return remove(user.videos, ids(body.get("ids")));
+            case "chat/create":
+                return chat(user, body);
+            case "chat/history/list":
+                return obj("list", page(new ArrayList<>(user.sessions.values()), body), "batchCreateNum", 0);
+            case "chat/clear":
+                int removed = 0;
+                for (String id : ids(body.get("ids"))) {
+                    removed += user.sessions.remove(id) != null ? 1 : 0;
+                }
+                return removed;
+            case "subscribe/data":
+                return subscribeData(user);
+            case "pay/order":
+                return order(user, body.getString("product_id"));
+            case "pay/status":
+                JSONObject order = orders.get(body.getString("order_id"));
+                if (order == null || !user.id.equals(order.getString("user"))) {
+                    throw new Refusal(1004, "订单不存在");
+                }
+                return order.getString("status");
+            case "course/category/list":
+                return Arrays.asList("AI绘画", "AI视频");
+            case "course/list":
+                return courses(body.getString("category"), base);
+            default:
+                throw new UnknownEndpoint(endpoint);
+        }
+    }
+
+    private User user(JSONObject body) {
+        String key = "local";
+        for (String field : new String[]{"deviceId", "device_id", "androidId", "oaid", "userId"}) {
+            String value = body.getString(field);
+            if (value != null && !value.isEmpty()) {
+                key = value;
+                break;
+            }
+        }
+        return users.computeIfAbsent(key, k -> {
+            User user = new User();
+            user.id = String.valueOf(100000 + users.size() + 1);
+            return user;
+        });
+    }
+
+    private JSONObject userJson(User user, String base) {
+        JSONObject ext = obj("shareUrl", base + "/files/share-" + user.id + ".html",
+                "shareScore", SHARE_SCORE, "shareNum", user.shareNum, "shareNunLimit", SHARE_LIMIT,
+                "integralTaskRewardNum", VIDEO_REWARD, "integralTaskVideoNum", user.videoRewardNum,
+                "integralTaskVideoLimit", VIDEO_REWARD_LIMIT, "mjPaintVideoNum", user.videoRewardNum);
+        files.put("share-" + user.id + ".html", ("<html><body>" + user.id + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        return obj("userId", user.id, "mobile", user.mobile, "vipType", user.vipType,
+                "vipDescription", vipDescription(user), "vipValidity", user.vipValidity,
+                "aiPaintCount", user.points, "albumResidues", user.albumResidues, "userExtBean", ext);
+    }
+
+    private String vipDescription(User user) {
+        return user.vipType > 0 ? "会员有效期至" + user.vipValidity : "未开通会员";
+    }
+
+    private void addPoints(User user, int score, String title) {
+        user.points += score;
+        user.statement.add(0, obj("id", nextId++, "title", title, "score", score,
+                "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                "category", score >= 0 ? "income" : "expend"));
+    }
+
+    private JSONArray products(boolean vip) {
+        JSONArray list = new JSONArray();
+        if (vip) {
+            list.add(obj("productId", "vip_month", "title", "月度会员", "price", 30, "originalPrice", 60,
+                    "vipType", 1, "days", 30, "countDown", "600"));
+            list.add(obj("productId", "vip_year", "title", "年度会员", "price", 198, "originalPrice", 360,
+                    "vipType", 2, "days", 365, "countDown", "600"));
+        } else {
+            list.add(obj("id", "score_100", "price", 10, "score", 100, "freeScoreDescription", "", "totalScore", 100));
+            list.add(obj("id", "score_500", "price", 45, "score", 500, "freeScoreDescription", "+50", "totalScore", 550,
+                    "bubble", "推荐"));
+        }
+        return list;
+    }
+
+    private JSONObject product(String productId) {
+        for (boolean vip : new boolean[]{true, false}) {
+            for (Object item : products(vip)) {
+                JSONObject product = (JSONObject) item;
+                if (productId != null && (productId.equals(product.getString("productId")) || productId.equals(product.getString("id")))) {
+                    return product;
+                }
+            }
+        }
+        throw new Refusal(1003, "商品不存在");
+    }
+
+    private String order(User user, String productId) {
+        product(productId);
+        String orderId = "order" + nextId++;
+        orders.put(orderId, obj("orderId", orderId, "user", user.id, "productId", productId, "status", "unpaid"));
+        return orderId;
+    }
+
+    private JSONObject subscribeData(User user) {
+        JSONArray tags = products(true);
+        JSONArray permissions = new JSONArray();
+        permissions.add(obj("title", "AI绘画", "description", "不限次数", "icon", "", "lock", user.vipType <= 0, "type", "draw"));
+        permissions.add(obj("title", "AI写真", "description", "每月写真", "icon", "", "lock", user.vipType <= 0, "type", "album"));
+        permissions.add(obj("title", "视频制作", "description", "一键成片", "icon", "", "lock", user.vipType <= 0, "type", "video"));
+        for (Object tag : tags) {
+            JSONObject price = (JSONObject) tag;
+            price.put("productIdAli", price.getString("productId"));
+            price.put("type", price.remove("vipType"));
+            price.put("permissions", permissions);
+        }
+        return obj("payUser", String.valueOf(orders.size()), "testUser", String.valueOf(users.size()),
+                "tips", vipDescription(user), "countDown", "600", "priceTags", tags,
+                "comments", new JSONArray(), "broadcasts", new ArrayList<>(broadcasts));
+    }
+
+    private JSONObject videoConfig(String base) {
+        JSONArray dubs = new JSONArray();
+        JSONArray bgms = new JSONArray();
+        for (String voice : new String[]{"female", "male"}) {
+            dubs.add(audio(base, "dub-" + voice, voice));
+        }
+        for (String track : new String[]{"light", "calm"}) {
+            bgms.add(audio(base, "bgm-" + track, track));
+        }
+        return obj("dubList", dubs, "bgmList", bgms, "selectPicMin", 3, "selectPicMax", 20,
+                "intervalTimeMin", 2, "intervalTimeMax", 10, "sceneSwitchSuggestDesc", "建议每个画面停留2-10秒");
+    }
+
+    private JSONObject audio(String base, String name, String value) {
+        files.put(name + ".mp3", name.getBytes(StandardCharsets.UTF_8));
+        return obj("label", value, "headImg", "", "voiceUrl", base + "/files/" + name + ".mp3", "value", value);
+    }
+
+    private int createVideo(User user, JSONObject body, String base) {
+        int id = nextId++;
+        String content = String.valueOf(body.get(body.containsKey("content") ? "content" : "ids"));
+        files.put("video-" + id + ".mp4", content.getBytes(StandardCharsets.UTF_8));
+        user.videos.add(0, obj("id", id, "category", body.getString("category") == null ? "text" : body.getString("category"),
+                "created", System.currentTimeMillis(), "url", base + "/files/video-" + id + ".mp4"));
+        return id;
+    }
+
+    private JSONObject videoList(User user, JSONObject body) {
+        String category = body.getString("category") == null ? "text" : body.getString("category");
+        List<JSONObject> videos = new ArrayList<>();
+        int making = 0;
+        for (JSONObject stored : filter(user.videos, "category", category)) {
+            boolean done = System.currentTimeMillis() - stored.getLongValue("created") >= VIDEO_MAKING_MILLIS;
+            making += done ? 0 : 1;
+            videos.add(obj("id", stored.getIntValue("id"), "createStatus", done ? VIDEO_GENERATED : VIDEO_GENERATING,
+                    "videoUrl", done ? stored.getString("url") : null, "coverUrl", "", "transcode", false,
+                    "imageType", done ? 0 : 1));
+        }
+        return obj("tips", making > 0 ? making + "个视频正在生成" : null, "videos", page(videos, body));
+    }
+
+    private JSONObject chat(User user, JSONObject body) {
+        String question = body.containsKey("content") ? body.getString("content") : body.getString("question");
+        String sessionId = body.getString("session_id");
+        if (sessionId == null || !user.sessions.containsKey(sessionId)) {
+            sessionId = String.valueOf(nextId++);
+            user.sessions.put(sessionId, obj("id", sessionId, "question", question, "content", "", "viewType", 0, "num", 0));
+        }
+        JSONObject session = user.sessions.get(sessionId);
+        if (user.vipType <= 0 && user.chatsToday >= FREE_CHATS) {
+            return obj("sessionId", sessionId, "chatType", 4, "statusCode", 201, "answer", null);
+        }
+        user.chatsToday++;
+        String answer = "（本地替身应答）" + question;
+        session.put("content", answer);
+        session.put("num", session.getIntValue("num") + 1);
+        return obj("id", String.valueOf(nextId++), "sessionId", sessionId, "chatType", 1, "statusCode", 0, "answer", answer);
+    }
+
+    private List<JSONObject> courses(String category, String base) {
+        List<JSONObject> list = new ArrayList<>();
+        for (String name : new String[]{"AI绘画:入门", "AI绘画:进阶", "AI视频:入门"}) {
+            String[] parts = name.split(":");
+            if (category == null || category.isEmpty() || category.equals(parts[0])) {
+                files.put("course-" + list.size() + ".html", name.getBytes(StandardCharsets.UTF_8));
+                list.add(obj("title", name, "url", base + "/files/course-" + list.size() + ".html"));
+            }
+        }
+        return list;
+    }
+
+    private JSONObject config(String base) {
+        for (String page : new String[]{"integral", "vip", "vip-renew"}) {
+            files.put(page + ".html", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject voices = obj("maleList", Arrays.asList(obj("value", "male", "name", "男声")),
+                "femaleList", Arrays.asList(obj("value", "female", "name", "女声")));
+        return obj("wxStatus", 0, "huaWeiDisclaimer", false, "huaweiChannelAccountLogin", false,
+                "forceBindPhone", false, "bindPhoneIgnoreSdk", false, "showQrSweepEntrance", true,
+                "showWXPayEntrance", true, "showBindPhoneEntrance", true, "integralDealDefaultSelect", false,
+                "subscribeDealDefaultSelect", false, "integralExplainUrl", base + "/files/integral.html",
+                "vipExplainUrl", base + "/files/vip.html", "vipRenewExplainUrl", base + "/files/vip-renew.html",
+                "textToVideoTopImgUrl", "", "tabFigureName", "数字人", "customRoleVoices", voices,
+                "videoCoursePermissions", Arrays.asList(1, 2), "aiPaintLoopTimeInterval", 60);
+    }
+
+    private static List<JSONObject> filter(List<JSONObject> items, String key, String value) {
+        if (value == null || value.isEmpty()) {
+            return items;
+        }
+        List<JSONObject> kept = new ArrayList<>();
+        for (JSONObject item : items) {
+            if (value.equals(item.getString(key))) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+
+    /** The page page_num (from 1) of page_size items (20 when absent). */
+    private static List<JSONObject> page(List<JSONObject> items, JSONObject body) {
+        int size = body.getIntValue("page_size") > 0 ? body.getIntValue("page_size") : 20;
+        int from = Math.max(0, (Math.max(1, body.getIntValue("page_num")) - 1) * size);
+        return new ArrayList<>(items.subList(Math.min(from, items.size()), Math.min(from + size, items.size())));
+    }
+
+    /** Ids given as a JSON array or a comma-joined string. */
+    private static List<String> ids(Object value) {
+        List<String> ids = new ArrayList<>();
+        if (value instanceof List) {
+            for (Object id : (List<?>) value) {
+                ids.add(String.valueOf(id));
+            }
+        } else if (value != null) {
+            for (String id : value.toString().split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static int remove(List<JSONObject> items, List<String> ids) {
+        int before = items.size();
+        items.removeIf(item -> ids.contains(item.getString("id")));
+        return before - items.size();
+    }
+
+    private static String tail(String text) {
+        return text.length() > 4 ? "***" + text.substring(text.length() - 4) : text;
+    }
+
+    private static JSONObject obj(Object... pairs) {
+        JSONObject object = new JSONObject(true);
+        for (int i = 0; i < pairs.length; i += 2) {
+            object.put((String) pairs[i], pairs[i + 1]);
+        }
+        return object;
+    }
+}

@@ -170,20 +170,20 @@ class MultiClickListener : View.OnClickListener {
                 val dialogVersionUpdateBinding = arg0 as DialogVersionUpdateBinding
                 val dialog = arg1 as VerUpdateDialog
                 dialogVersionUpdateBinding.flUpdateProgress.visibility = View.VISIBLE
-                if (dialog.downloading) {
+                if (dialog.isDownloading) {
                     ToastUtils.showShort("下载中...")
                 } else if (getPackageName() != dialog.updateBean?.packageName) {
                     dialog.disMissDialog()
                 } else {
                     dialog.updateBean?.let { updateBean ->
-                        VolleyHttp.createDownload(dialog.context, updateBean.apkUrl)
+                        VolleyHttp.createDownload(dialog.context, updateBean.downloadUrl)
                             .setForceMonitor(true)
                             .setUniquePath(false)
                             .setFileSuffix(".apk")
                             .autoOpen(true)
                             .quickProgress()
                             .setOpenBreakPointDownload(true)
-                            .enqueue(VerUpdateDialog.DownLoadApkCallback(dialog, updateBean))
+                            .enqueue(VerUpdateDialog.DownLoadApkListener(dialog, updateBean))
                     }
                 }
             }

@@ -153,7 +153,7 @@ class ChatSubscribeActivity :
             logD("success:${selectedPriceTag?.productId}   $payResult")
             mSubscribeTrace.tracePaySuccess()
             mDataBinding.submitBut.isEnabled = true
-            UserInfoManage.getUserInfo(successCall = {
+            UserInfoManage.getUserInfo(function = {
                 refreshUserInfo()
                 GlobalConfig.getInstance.userBean?.let { userBean ->
                     SubscribePaySuccessDialog.show(

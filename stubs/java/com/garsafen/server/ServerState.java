@@ -30,6 +30,11 @@ public final class ServerState {
     static final int FREE_CHATS = 5;
     /** A video counts as generated this long after it was asked for. */
     static final long VIDEO_MAKING_MILLIS = 3000;
+    /** A painting is finished this long after it was asked for. */
+    static final long PAINT_MILLIS = 3000;
+    static final int PAINT_SINGLE_CONSUME = 2;
+    static final int PAINT_FOUR_CONSUME = 6;
+    static final int ALBUM_CONSUME = 20;
     public static final int VIDEO_GENERATING = 0;
     public static final int VIDEO_GENERATED = 1;
 
@@ -62,6 +67,8 @@ public final class ServerState {
         int chatsToday;
         final List<JSONObject> statement = new ArrayList<>();
         final List<JSONObject> videos = new ArrayList<>();
+        final List<JSONObject> works = new ArrayList<>();
+        final List<JSONObject> albums = new ArrayList<>();
         final Map<String, JSONObject> sessions = new LinkedHashMap<>();
         final List<JSONObject> materialReports = new ArrayList<>();
 
@@ -165,6 +172,30 @@ public final class ServerState {
                 return videoList(user, body);
             case "video/del":
                 return remove(user.videos, ids(body.get("ids")));
+            case "paint/config":
+                return obj("styles", styles(base), "ratios", ratios(base), "placeHolder", "描述你想要的画面",
+                        "wordLimit", 500, "drawConsume", PAINT_FOUR_CONSUME, "singleConsume", PAINT_SINGLE_CONSUME);
+            case "paint/sd/config":
+                return obj("ratios", ratios(base), "placeHolder", "描述你想要的画面", "wordLimit", 500,
+                        "drawConsume", PAINT_SINGLE_CONSUME, "predictTime", (int) (PAINT_MILLIS / 1000), "maxNum", 4,
+                        "singleConsume", PAINT_SINGLE_CONSUME, "styleCategoryList",
+                        Arrays.asList(obj("id", 1, "name", "插画"), obj("id", 2, "name", "写实")));
+            case "paint/generate":
+                return paint(user, body, base);
+            case "paint/progress":
+                return paintProgress(user, body.getString("image_id"));
+            case "paint/works":
+                return paintWorks(user, body);
+            case "paint/works/del":
+                return remove(user.works, ids(body.get("ids")));
+            case "album/home":
+                return obj("hasDone", !user.albums.isEmpty(), "step", user.albums.isEmpty() ? 0 : 3,
+                        "imgUrls", new ArrayList<>(), "correctSampleImages", new ArrayList<>(),
+                        "correctSampleLabels", Arrays.asList("正脸", "光线充足"), "wrongSampleLabels", Arrays.asList("遮挡", "模糊"));
+            case "album/make":
+                return makeAlbum(user, body, base);
+            case "album/status":
+                return albumStatus(user);
             case "chat/create":
                 return chat(user, body);
             case "chat/history/list":
@@ -322,6 +353,118 @@ public final class ServerState {
                     "imageType", done ? 0 : 1));
         }
         return obj("tips", making > 0 ? making + "个视频正在生成" : null, "videos", page(videos, body));
+    }
+
+    /** Spends points unless the user is a VIP; refused (1005) when the balance is short. */
+    private void spend(User user, int score, String title) {
+        if (user.vipType > 0) {
+            return;
+        }
+        if (user.points < score) {
+            throw new Refusal(1005, "积分不足");
+        }
+        addPoints(user, -score, title);
+    }
+
+    private JSONObject paint(User user, JSONObject body, String base) {
+        int num = Math.max(1, body.getIntValue("num"));
+        String prompt = body.getString("prompt") == null ? "" : body.getString("prompt");
+        spend(user, num == 4 ? PAINT_FOUR_CONSUME : PAINT_SINGLE_CONSUME * num, "AI绘画");
+        String first = null;
+        for (int i = 0; i < num; i++) {
+            int id = nextId++;
+            first = first == null ? String.valueOf(id) : first;
+            int width = body.getIntValue("width") > 0 ? body.getIntValue("width") : 1;
+            int height = body.getIntValue("height") > 0 ? body.getIntValue("height") : 1;
+            files.put("paint-" + id + ".png", Placeholders.png(prompt + id, width, height));
+            user.works.add(0, obj("id", id, "imgId", String.valueOf(id), "created", System.currentTimeMillis(),
+                    "width", width, "height", height, "url", base + "/files/paint-" + id + ".png",
+                    "extraBean", obj("prompt", prompt, "styleId", body.getIntValue("style_id"))));
+        }
+        return paintProgress(user, first);
+    }
+
+    private JSONObject paintProgress(User user, String imageId) {
+        for (JSONObject work : user.works) {
+            if (work.getString("id").equals(imageId)) {
+                int progress = progress(work);
+                String url = progress >= 100 ? work.getString("url") : null;
+                return obj("code", 0, "progress", progress, "flowEnd", progress >= 100, "imageId", imageId,
+                        "imgUrl", url, "thumbnailUrl", url, "imageHdUrl", url);
+            }
+        }
+        throw new Refusal(1006, "作品不存在");
+    }
+
+    private static int progress(JSONObject work) {
+        return (int) Math.min(100, (System.currentTimeMillis() - work.getLongValue("created")) * 100 / PAINT_MILLIS);
+    }
+
+    private JSONObject paintWorks(User user, JSONObject body) {
+        List<JSONObject> list = new ArrayList<>();
+        int making = 0;
+        int least = 100;
+        for (JSONObject work : user.works) {
+            int progress = progress(work);
+            making += progress < 100 ? 1 : 0;
+            least = Math.min(least, progress);
+            int w = work.getIntValue("width");
+            int h = work.getIntValue("height");
+            list.add(obj("id", work.getIntValue("id"), "imgId", work.getString("imgId"), "progress", progress,
+                    "imgUrl", progress >= 100 ? work.getString("url") : null,
+                    "thumbnailUrl", progress >= 100 ? work.getString("url") : null, "width", w, "height", h,
+                    "imageType", w < h ? 1 : w == h ? 2 : 3, "extraBean", work.get("extraBean")));
+        }
+        return obj("taskNumber", making, "progress", least, "worksList", page(list, body));
+    }
+
+    private int makeAlbum(User user, JSONObject body, String base) {
+        if (user.albumResidues > 0) {
+            user.albumResidues--;
+        } else {
+            spend(user, ALBUM_CONSUME, "AI写真");
+        }
+        int id = nextId++;
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            files.put("album-" + id + "-" + i + ".png", Placeholders.png(body.getString("style_ids") + id + i, 3, 4));
+            urls.add(base + "/files/album-" + id + "-" + i + ".png");
+        }
+        user.albums.add(0, obj("id", id, "created", System.currentTimeMillis(), "urls", urls));
+        return id;
+    }
+
+    private JSONObject albumStatus(User user) {
+        List<JSONObject> tasks = new ArrayList<>();
+        List<String> done = new ArrayList<>();
+        for (JSONObject album : user.albums) {
+            if (progress(album) < 100) {
+                tasks.add(obj("mWorksType", 0, "albumUrls", new ArrayList<>()));
+            } else {
+                done.addAll(album.getJSONArray("urls").toJavaList(String.class));
+            }
+        }
+        return obj("tasks", tasks, "albumUrls", done);
+    }
+
+    private JSONArray styles(String base) {
+        JSONArray list = new JSONArray();
+        String[] names = {"插画", "写实", "水彩"};
+        for (int i = 0; i < names.length; i++) {
+            files.put("style-" + i + ".png", Placeholders.png(names[i], 1, 1));
+            list.add(obj("id", i + 1, "name", names[i], "imgUrl", base + "/files/style-" + i + ".png", "description", names[i]));
+        }
+        return list;
+    }
+
+    private JSONArray ratios(String base) {
+        JSONArray list = new JSONArray();
+        for (int[] r : new int[][]{{1, 1}, {3, 4}, {4, 3}}) {
+            String name = "ratio-" + r[0] + "x" + r[1] + ".png";
+            files.put(name, Placeholders.png(name, r[0], r[1]));
+            list.add(obj("width", r[0], "height", r[1], "imgUrl", base + "/files/" + name));
+        }
+        return list;
     }
 
     private JSONObject chat(User user, JSONObject body) {

@@ -186,6 +186,15 @@ public final class ServerState {
                 return paintProgress(user, body.getString("image_id"));
             case "paint/works":
                 return paintWorks(user, body);
+            case "paint/complete/num":
+                int finished = 0;
+                for (JSONObject work : user.works) {
+                    if (progress(work) >= 100 && !work.getBooleanValue("told")) {
+                        work.put("told", true);
+                        finished++;
+                    }
+                }
+                return finished;
             case "paint/works/del":
                 return remove(user.works, ids(body.get("ids")));
             case "album/home":

@@ -83,7 +83,7 @@ class ChatFunction : LifecycleObserver {
     val mDataList = ArrayList<ChatContentBean>()
     val mAdapter = ChatHomeAdapter(mDataList)
 
-    private val textToSpeech = TextToSpeech()
+    val textToSpeech = TextToSpeech()
 
     var mSendMsgCallBack: ((String, String) -> Unit) = { _, _ ->
 

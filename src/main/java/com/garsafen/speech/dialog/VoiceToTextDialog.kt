@@ -29,10 +29,11 @@ import unnamed.VoiceToTextClickListener
 
 class VoiceToTextDialog : BaseDialogActivity() {
 
-    private lateinit var mDataBinding: DialogVoiceToTextBinding
+    lateinit var mDataBinding: DialogVoiceToTextBinding
     private var recordPermitted = false
-    private var fromType = 0
-    private val voiceToText = VoiceToText.getInstance
+    var fromType = 0
+    val voiceToText = VoiceToText.getInstance
+    private var speechTouchListener: View.OnTouchListener? = null
 
     override fun setDataBinding() {
         mDataBinding = DataBindingUtil.setContentView(this, R.layout.dialog_voice_to_text)
@@ -91,7 +92,7 @@ class VoiceToTextDialog : BaseDialogActivity() {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 101)
         }
         mDataBinding.flSpeech.setOnClickListener(VoiceToTextClickListener)
-        mDataBinding.flSpeech.setOnTouchListener { _, event ->
+        speechTouchListener = View.OnTouchListener { _, event ->
             logD("onTouch: ${event.action}")
             if (recordPermitted) {
                 when (event.action) {
@@ -124,6 +125,7 @@ class VoiceToTextDialog : BaseDialogActivity() {
             // runs and the click listener on flSpeech can fire too.
             false
         }
+        mDataBinding.flSpeech.setOnTouchListener(speechTouchListener)
         mDataBinding.tvSure.setOnClickListener(VoiceDialogClickListener(this, mDataBinding, 1))
         startInitWave()
         //数据监听
@@ -226,6 +228,10 @@ class VoiceToTextDialog : BaseDialogActivity() {
     }
 
     companion object {
+
+        fun onSpeechTouch(dialog: VoiceToTextDialog, binding: DialogVoiceToTextBinding, v: View, event: MotionEvent) {
+            dialog.speechTouchListener?.onTouch(v, event)
+        }
 
         fun show(activity: FragmentActivity?, fromType: Int = 0) {
             try {

@@ -450,7 +450,7 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
      */
     private val voiceActors = ArrayList<CustomRoleVoiceBean.Actor>()
 
-    private val textToSpeech = TextToSpeech()
+    val textToSpeech = TextToSpeech()
 
     /**
      * Empty before/on callbacks, so each field only implements afterTextChanged.

@@ -91,7 +91,7 @@ class VoiceToTextDialog : BaseDialogActivity() {
             recordPermitted = true
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO), 101)
         }
-        mDataBinding.flSpeech.setOnClickListener(VoiceToTextClickListener)
+        mDataBinding.flSpeech.setOnClickListener(VoiceToTextClickListener.INSTANCE)
         speechTouchListener = View.OnTouchListener { _, event ->
             logD("onTouch: ${event.action}")
             if (recordPermitted) {

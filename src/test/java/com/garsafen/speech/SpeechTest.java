@@ -1,0 +1,68 @@
+package com.garsafen.speech;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/** Voice input hands the recognised text to its caller; reading aloud speaks the text and then reports the end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SpeechTest {
+
+    @Test
+    public void recognisedTextReachesTheCaller() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VoiceToText voiceToText = VoiceToText.Companion.getGetInstance();
+        voiceToText.init(activity);
+        String[] heard = {null};
+        voiceToText.start(text -> {
+            heard[0] = text;
+            return Unit.INSTANCE;
+        });
+        voiceToText.stop();
+
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("今天天气怎么样")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        assertEquals("今天天气怎么样", heard[0]);
+    }
+
+    @Test
+    public void readsAnAnswerAloudAndReportsTheEnd() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.garsafen.speech.TextToSpeech reader = new com.garsafen.speech.TextToSpeech();
+        reader.init(activity, 1001);
+        boolean[] done = {false};
+        reader.start("你好，我是你的助手", () -> {
+            done[0] = true;
+            return Unit.INSTANCE;
+        });
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("你好，我是你的助手", engine.getLastSpokenText());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done[0]);
+    }
+}

@@ -1,7 +1,9 @@
 // Stand-in for androidx.databinding.DataBindingUtil of the data-binding runtime (not served).
 // Binds through the app's generated mapper com.mivinia.ait.DataBinderMapperImpl and every mapper it
 // names in collectDependencies() (com.garsafen.base, com.garsafen.speech, the library's own). Like
-// the generated merged mapper, it names the module mappers too and skips one not in the build.
+// the generated merged mapper, it names the module mappers too and skips one not in the build. While
+// the app's mapper is not in the build, an app layout is bound by its generated class, found by the
+// layout name in the root's tag ("layout/activity_main_0" -> ActivityMainBindingImpl).
 package androidx.databinding;
 
 import android.app.Activity;
@@ -19,7 +21,9 @@ public class DataBindingUtil {
             "com.mivinia.ait.DataBinderMapperImpl",
             "com.garsafen.base.DataBinderMapperImpl",
             "com.garsafen.speech.DataBinderMapperImpl"};
+    private static final String APP_BINDINGS = "com.mivinia.ait.databinding.";
     private static List<DataBinderMapper> sMappers;
+    private static boolean sAppMapperMissing;
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
@@ -34,6 +38,7 @@ public class DataBindingUtil {
                 try {
                     cls = Class.forName(name);
                 } catch (ClassNotFoundException e) {
+                    sAppMapperMissing |= name.equals(MODULE_MAPPERS[0]);
                     continue;
                 }
                 try {
@@ -102,6 +107,8 @@ public class DataBindingUtil {
             int layoutId = mapper.getLayoutId((String) tag);
             if (layoutId != 0) return bind(bindingComponent, root, layoutId);
         }
+        binding = bindByLayoutName(bindingComponent, root);
+        if (binding != null) return binding;
         throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
     }
 
@@ -111,7 +118,27 @@ public class DataBindingUtil {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
             if (binding != null) return (T) binding;
         }
-        return null;
+        return bindByLayoutName(bindingComponent, root);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bindByLayoutName(DataBindingComponent bindingComponent, View root) {
+        Object tag = root.getTag();
+        if (!sAppMapperMissing || !(tag instanceof String)) return null;
+        String name = (String) tag;
+        if (!name.startsWith("layout/") || !name.endsWith("_0")) return null;
+        StringBuilder cls = new StringBuilder(APP_BINDINGS);
+        for (String part : name.substring(7, name.length() - 2).split("_")) {
+            if (!part.isEmpty()) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        try {
+            return (T) Class.forName(cls.append("BindingImpl").toString())
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, root);
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot bind " + name, e);
+        }
     }
 
     @SuppressWarnings("unchecked")

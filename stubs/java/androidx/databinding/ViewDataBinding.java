@@ -18,10 +18,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Key of the view tag that holds a root's binding: type byte 0xff, which aapt never assigns. */
     private static final int BINDING_KEY = 0x7fff0001;
     private static final String BINDING_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final Observable[] mLocalFields;
     private final Observable.OnPropertyChangedCallback[] mLocalCallbacks;
     private ViewDataBinding mContainingBinding;
@@ -75,7 +75,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             if (mPendingRebind) return;
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUiHandler.post(mRebindRunnable);
     }
 
     /** Runs the pending bindings now. */

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.garsafen.base.BaseApplication;
 import com.garsafen.chat.bean.CreationsBean;
-import com.mivinia.ait.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A change of the observed bean is bound into the views again; a replaced bean is no longer observed. */
+/** Inflated through data binding; a change of the observed bean is bound into the views again; a replaced bean is no longer observed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class CreationImageItemLayoutBindingTest {
 
     @Test
     public void beanChangeIsReboundIntoTheViews() {
-        View root = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.creation_image_item_layout, null);
         CreationImageItemLayoutBinding binding =
-                new CreationImageItemLayoutBindingImpl(DataBindingUtil.getDefaultComponent(), root);
+                CreationImageItemLayoutBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        View root = binding.getRoot();
         CreationsBean bean = new CreationsBean();
         bean.setTitle("第一个");
         bean.setSubtitle("12人");

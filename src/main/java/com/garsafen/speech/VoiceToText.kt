@@ -29,10 +29,12 @@ class VoiceToText private constructor() : RecognitionListener {
         }
     }
 
+    /** Starts a session; a screen that did not call init gets a recognizer on the application context. */
     fun start(onResult: (String) -> Unit) {
+        if (recognizer == null) init(null)
         val recognizer = recognizer
         if (recognizer == null) {
-            Log.w(TAG, "start before init")
+            Log.w(TAG, "start before the speech module was initialised")
             onResult("")
             return
         }

@@ -76,9 +76,14 @@ public class BasePopupView extends FrameLayout {
         return getParent() != null;
     }
 
+    /** A tap outside the content closes the popup; touches never reach the screen below. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) dismiss();
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            android.graphics.Rect hit = new android.graphics.Rect();
+            if (content != null) content.getHitRect(hit);
+            if (!hit.contains((int) event.getX(), (int) event.getY())) dismiss();
+        }
         return true;
     }
 

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 /**
  * The README's start command: runs the app from the manifest's launcher with its real Application
- * class and reports the activity reached, its view tree and a PNG of the screen (target/screen.png).
+ * class, its server's stand-in running on this machine, and reports the activity reached, its view tree and a PNG of the screen (target/screen.png).
  * Run it with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        com.garsafen.server.AppServer.start(); // the app server's stand-in, on this machine
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);

@@ -17,8 +17,9 @@ object ThreadUtils {
     private val cpuCount = Runtime.getRuntime().availableProcessors()
     private val threadCount = AtomicInteger()
 
+    /** Daemon threads: an idle pool never keeps the process alive. */
     val threadFactory: ThreadFactory = ThreadFactory { r ->
-        Thread(r, "base-thread-${threadCount.incrementAndGet()}")
+        Thread(r, "base-thread-${threadCount.incrementAndGet()}").apply { isDaemon = true }
     }
 
     var backupExecutor: ThreadPoolExecutor? = null

@@ -4,6 +4,7 @@
 // re-runs executeBindings (on the main looper) when onFieldChange reports a change.
 package androidx.databinding;
 
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -140,6 +141,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : (ViewDataBinding) view.getTag(BINDING_KEY);
+    }
+
+    protected static int getBuildSdkInt() {
+        return Build.VERSION.SDK_INT;
     }
 
     protected static boolean safeUnbox(Boolean boxed) {

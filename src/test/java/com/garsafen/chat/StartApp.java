@@ -39,6 +39,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startPathIsInTheBuild() throws Exception {
+        com.garsafen.server.AppServer.start(); // the app's server stand-in, where WZHttp sends its requests
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
         Matcher application = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
         application.find();

@@ -71,7 +71,7 @@ class ScreenUpdateObserver : Observer<Any?> {
         when (screenIndex) {
             0 -> {
                 val owner = target as MainActivity
-                val integer = o as Int?
+                val integer = o as? Int
                 val i = MainActivity.initialTabIndex
                 Objects.requireNonNull(owner)
             }

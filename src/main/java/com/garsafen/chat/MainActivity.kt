@@ -178,7 +178,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel<*>>() {
 
         ChatFunction.delLayoutListener.observe(this, AiPaintWordsObserver(this))
         mDataBinding.inDelLayout.tvCancel.setOnClickListener(DelCancelClickListener)
-        mDataBinding.inDelLayout.tvDel.setOnClickListener(DelLayoutClickListener3)
+        mDataBinding.inDelLayout.tvDel.setOnClickListener(DelLayoutClickListener3.INSTANCE)
         SceneAdSdk.preLoadAd()
         AdHotStartSplashManager.setFirstEntrance(false)
     }

@@ -268,7 +268,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel<*>?>() 
      * 热启动：直接关闭 SplashActivity ；
      * 冷启动：根据引导页状态跳转
      */
-    private fun navigateToNext() {
+    fun navigateToNext() {
         // The timer, onAdClosed, onVideoFinish and onAdFailed can all call this. The flag lets
         // only the first cold-start call open the next screen.
         if (hasNavigated) return

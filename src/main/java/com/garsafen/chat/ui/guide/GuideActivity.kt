@@ -16,9 +16,9 @@ class GuideActivity :
     BaseActivity<ActivityGuideBinding, GuideViewModel>() {
 
 
-    private var pageCount = 0
+    var pageCount = 0
 
-    private var currentPage = 0
+    var currentPage = 0
 
     companion object {
         private const val DEFAULT_PAGE = 0

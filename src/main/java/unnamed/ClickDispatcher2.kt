@@ -10,7 +10,7 @@ import com.garsafen.base.utils.isNullOrEmpty
 import com.garsafen.base.utils.logE
 import com.garsafen.base.utils.verifyMobile
 import com.garsafen.chat.PhoneLoginActivity
-import com.garsafen.chat.`PhoneLoginActivity$initView$5$2`
+import com.garsafen.chat.PhoneLoginActivity.ResendTimer as `PhoneLoginActivity$initView$5$2`
 import com.garsafen.chat.SettingActivity
 import com.garsafen.chat.bean.CreatorDetailBean
 import com.garsafen.chat.bean.UserBean

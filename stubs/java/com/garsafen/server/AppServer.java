@@ -92,6 +92,10 @@ public final class AppServer {
                 sendFile(exchange, path.substring("/files/".length()));
                 return;
             }
+            if (path.equals("/scenead-frontend/agreement")) {
+                sendPage(exchange, state.agreementPage(exchange.getRequestURI().getQuery()));
+                return;
+            }
             int at = path.indexOf("/app/v1/");
             if (at < 0 || !"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 404, error(404, "unknown endpoint " + path));
@@ -143,6 +147,15 @@ public final class AppServer {
         byte[] bytes = JSON.toJSONString(reply, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void sendPage(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -132,6 +132,10 @@ public final class ServerState {
                     user.mobile = mobile;
                 }
                 return userJson(user, base);
+            case "user/cancel":
+                // The account is deleted: its record goes, the device starts again as a new user.
+                users.values().remove(user);
+                return null;
             case "user/vip":
                 return vipDescription(user);
             case "common/tab/loc":
@@ -232,6 +236,13 @@ public final class ServerState {
             default:
                 throw new UnknownEndpoint(endpoint);
         }
+    }
+
+    /** The agreement page of the query's type: 1 privacy policy, otherwise the user agreement. */
+    String agreementPage(String query) {
+        String title = query != null && query.matches("(.*&)?type=1(&.*)?") ? "隐私政策" : "用户协议";
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>本页说明应用如何提供服务以及如何收集、使用和保护您的个人信息。</p></body></html>";
     }
 
     private User user(JSONObject body) {

@@ -28,6 +28,7 @@ import com.garsafen.chat.viewmodel.UserInfoViewModel
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityPhoneLoginBinding
+import unnamed.SmsCodeCallback
 
 class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, UserInfoViewModel>() {
     // 验证码倒计时
@@ -144,6 +145,7 @@ class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, UserInfoViewMo
                 ToastUtils.showShort("手机号不能为空")
             } else {
                 mDataBinding.tvGetVerifyCode.isClickable = false
+                SceneAdSdk.getSmsCode(phoneNum, SmsCodeCallback(this))
                 countDownTimer = ResendTimer(60 * 1000L, this).also { it.start() }
             }
         }

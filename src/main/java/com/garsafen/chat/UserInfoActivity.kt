@@ -18,7 +18,7 @@ import unnamed.ViewClickHandler
 
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>(){
     companion object{
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
     private fun refreshUserInfo(){
         try {

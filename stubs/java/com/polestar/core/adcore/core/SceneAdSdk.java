@@ -29,6 +29,8 @@ public final class SceneAdSdk {
     private static String channel = "0";
     private static String loginPhone;
     private static long smsSentAt;
+    private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private static final Params PARAMS = new Params();
 
     private SceneAdSdk() {}
@@ -97,18 +99,46 @@ public final class SceneAdSdk {
         return Math.max(0, 60 - (System.currentTimeMillis() - smsSentAt) / 1000);
     }
 
-    /** No SMS service is reached here: the code is taken as sent, and any code signs in. */
+    /**
+     * No SMS service is reached here: a fresh six-digit code is issued for the phone number and
+     * written to the log (the stand-in's "text message"); only that code signs the number in.
+     */
     public static void getSmsCode(String phone, ISmsVerifyService.Callback callback) {
         boolean ok = phone != null && !phone.isEmpty() && getNextSmsRemainderTime() == 0;
-        if (ok) smsSentAt = System.currentTimeMillis();
+        if (ok) {
+            smsSentAt = System.currentTimeMillis();
+            String code = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
+            SMS_CODES.put(phone, code);
+            Log.i(TAG, "SMS code for " + phone + ": " + code);
+        }
         MAIN.post(() -> callback.onResult(ok, ok ? "0" : "-1", ok ? "验证码已发送" : "请稍后再试", null));
     }
 
+    /** The code last sent to this number and not yet used (what the phone would have received), or null. */
+    public static String receivedSmsCode(String phone) { return SMS_CODES.get(phone); }
+
+    /** Signs the number in only with the code issued to it; the code is used up by a sign-in. */
     public static void loginWithSmsCode(String phone, String smsCode, ISmsVerifyService.Callback callback) {
-        boolean ok = phone != null && !phone.isEmpty() && smsCode != null && !smsCode.isEmpty();
-        if (ok) loginPhone = phone;
-        MAIN.post(() -> callback.onResult(ok, ok ? "0" : "-1", ok ? "登录成功" : "请输入手机号和验证码", null));
+        String msg;
+        boolean ok = false;
+        if (phone == null || phone.isEmpty() || smsCode == null || smsCode.isEmpty()) {
+            msg = "请输入手机号和验证码";
+        } else if (!SMS_CODES.containsKey(phone)) {
+            msg = "请先获取验证码";
+        } else if (!smsCode.equals(SMS_CODES.get(phone))) {
+            msg = "验证码错误";
+        } else {
+            ok = true;
+            msg = "登录成功";
+            SMS_CODES.remove(phone);
+            loginPhone = phone;
+        }
+        boolean success = ok;
+        MAIN.post(() -> callback.onResult(success, success ? "0" : "-1", msg, null));
     }
+
+    /** Signs the phone user out; the device user remains. */
+    public static void logout() { loginPhone = null; }
 
     /** WeChat authorisation needs the WeChat app's service, which is not reached here. */
     public static void callWxLoginAuthorization(Application app, com.polestar.core.base.beans.wx.IWxCallback callback) {

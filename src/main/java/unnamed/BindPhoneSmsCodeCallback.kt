@@ -1,0 +1,7 @@
+package unnamed
+
+import com.garsafen.chat.BindPhoneActivity
+
+/** SmsCodeCallback for the bind-phone screen (called as the constructor SmsCodeCallback(activity)). */
+fun SmsCodeCallback(activity: BindPhoneActivity) =
+    SmsCodeCallback({ activity.dataBinding().tvGetVerifyCode }, { activity.countDownTimer })

@@ -28,7 +28,7 @@ class SendBarClickListener(
                         ToastUtils.showShort("信息不能为空")
                     } else {
                         // The text is copied to a String before setText clears the field.
-                        chatFunction.onSendMessage.invoke(content.toString(), null)
+                        chatFunction.mSendMsgCallBack.invoke(content.toString(), null)
                         binding.etMsg.setText("")
                         val activity: FragmentActivity? = chatFunction.activity
                         if (activity != null) {
@@ -51,7 +51,7 @@ class SendBarClickListener(
                     // Made visible before measuring; the panel then grows from 0 to the measured
                     // height, size[1].
                     binding.subjoinRecycleView.visibility = View.VISIBLE
-                    val size = chatFunction.measureViewSize(binding.subjoinRecycleView)
+                    val size = chatFunction.measureView(binding.subjoinRecycleView)
                     AnimUtil.foldOrExpendAnim(binding.subjoinRecycleView, 0, size[1])
                 } else {
                     AnimUtil.triangleViewAnim(binding.ivAdd)
@@ -60,7 +60,7 @@ class SendBarClickListener(
                     if (activity != null) {
                         activity.showKeyboard(binding.etMsg)
                     }
-                    val size = chatFunction.measureViewSize(binding.subjoinRecycleView)
+                    val size = chatFunction.measureView(binding.subjoinRecycleView)
                     AnimUtil.foldOrExpendAnim(binding.subjoinRecycleView, size[1], 0)
                 }
             }

@@ -64,13 +64,13 @@ import unnamed.SubjoinOptionClickListener
 class ChatFunction : LifecycleObserver {
 
     var mHomeViewModel: HomeViewModel? = null
-    private var inputText: String? = null
+    var inputText: String? = null
     private var fullScreenKeyboard: FullScreenCompatKeyboard? = null
     var requestTimes = 0
     var isShowDelLayout = false
-    private var binding: IncludeSendMsgEditBinding? = null
+    var binding: IncludeSendMsgEditBinding? = null
     var headerImg: String? = null
-    private var activity: FragmentActivity? = null
+    var activity: FragmentActivity? = null
 
     var isSendTipWord = false
 
@@ -79,13 +79,13 @@ class ChatFunction : LifecycleObserver {
     private var paused = false
 
     lateinit var mRecyclerView: RecyclerView
-    private var fromType: Int = FROM_TYPE_HOME
+    var fromType: Int = FROM_TYPE_HOME
     val mDataList = ArrayList<ChatContentBean>()
     val mAdapter = ChatHomeAdapter(mDataList)
 
     val textToSpeech = TextToSpeech()
 
-    var mSendMsgCallBack: ((String, String) -> Unit) = { _, _ ->
+    var mSendMsgCallBack: ((String, String?) -> Unit) = { _, _ ->
 
     }
 
@@ -93,14 +93,15 @@ class ChatFunction : LifecycleObserver {
 
     }
 
-    private var mPicsItemListener: (view: View, SubjoinOptionBean) -> Unit = { _, _ ->
+    var mPicsItemListener: (view: View, SubjoinOptionBean) -> Unit = { _, _ ->
 
     }
 
     /**
      * -1 selects the home chat cache key.
      */
-    private var chatKindId = -1
+    @JvmField
+    var chatKindId = -1
 
     private val subjoinOptions = ArrayList<SubjoinOptionBean>()
 
@@ -522,7 +523,7 @@ class ChatFunction : LifecycleObserver {
         return mDataList[position]
     }
 
-    private fun loadRewardVideo() {
+    fun loadRewardVideo() {
         // Every source other than home uses the FIGURE ad scene.
         val ase =
             if (fromType == FROM_TYPE_HOME) AdSceneEnum.CHAT else AdSceneEnum.FIGURE
@@ -690,7 +691,7 @@ class ChatFunction : LifecycleObserver {
         }
     }
 
-    fun registerSendMsgListener(sendMsgListener: ((String, String) -> Unit)) {
+    fun registerSendMsgListener(sendMsgListener: ((String, String?) -> Unit)) {
         mSendMsgCallBack = sendMsgListener
     }
 

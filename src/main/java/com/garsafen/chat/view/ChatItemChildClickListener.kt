@@ -28,7 +28,7 @@ class ChatItemChildClickListener(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.fl_interrupt -> {
-                chatFunction.homeViewModel?.cancelFlowRequest()
+                chatFunction.mHomeViewModel?.cancelFlowRequest()
             }
 
             R.id.iv_img -> {

@@ -157,7 +157,7 @@ class CallbackObserver private constructor(
                         1 -> talkType = 1
                         2 -> talkType = 2
                     }
-                    host.chatFunction.setLoadTipWord(false)
+                    host.chatFunction.isLoadTipWord = false
                     // addBean ran first, so size - 1 is the index of the bean just added.
                     host.requestAnswer(
                         host.chatFunction.mDataList.size - 1,

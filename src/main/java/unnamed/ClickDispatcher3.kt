@@ -254,7 +254,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 }
             }
             18 -> {
-                ChatFragment.showFunctionOptions(target as ChatFragment, view)
+                (target as ChatFragment).showFunctionOptions(view)
             }
             19 -> {
                 val creatorFragment = target as CreatorFragment

@@ -139,7 +139,7 @@ class DispatchRunnable private constructor(
                 val chatFunction = target as ChatFunction
                 val onLoaded = argument as Function1<Int, Unit>?
                 // Type 1003 shows the collected messages instead of the cached chat
-                if (chatFunction.functionType == 1003) {
+                if (chatFunction.fromType == 1003) {
                     // A missing stored map counts as empty. The collected messages keep the
                     // LinkedHashMap's iteration order.
                     val information = MMKVUtil.getInformation("key_collect_list", null as ByteArray?) as LinkedHashMap<String, ChatContentBean>?
@@ -153,19 +153,19 @@ class DispatchRunnable private constructor(
                     // The count is reported before the messages are shown, including 0 for an
                     // empty list. No report is made when onLoaded is null.
                     onLoaded?.invoke(list.size)
-                    chatFunction.showMessages(list)
+                    chatFunction.setChatList(list)
                 } else {
                     // An assistantId of -1 selects the home chat cache. Any other id gets its own
                     // key, so id 5 reads "key_cache_assist_chat5".
-                    val key = if (chatFunction.assistantId != -1) "key_cache_assist_chat" + chatFunction.assistantId
+                    val key = if (chatFunction.chatKindId != -1) "key_cache_assist_chat" + chatFunction.chatKindId
                     else "key_cache_home_chat"
                     val information = MMKVUtil.getInformation(key, null as ByteArray?) as ArrayList<ChatContentBean>?
                     if (information == null || information.isEmpty()) {
                         chatFunction.mRecyclerView.postDelayed(IndexedTaskRunnable(chatFunction, 1), 150L)
-                        chatFunction.onMessageCountChanged.invoke(0)
+                        chatFunction.mChatHistoryCallBack.invoke(0)
                     } else {
-                        chatFunction.showMessages(information)
-                        chatFunction.onMessageCountChanged.invoke(information.size)
+                        chatFunction.setChatList(information)
+                        chatFunction.mChatHistoryCallBack.invoke(information.size)
                     }
                 }
             }

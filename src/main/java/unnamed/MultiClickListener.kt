@@ -227,7 +227,7 @@ class MultiClickListener : View.OnClickListener {
                 val fragment = arg0 as ChatFragment
                 val exampleBean = arg1 as ChatExamplesBean.ItemBean
                 if (!checkAntiShake(v.id, 500)) {
-                    if (!fragment.chatFunction.isShowDelLayout()) {
+                    if (!fragment.chatFunction.isShowDelLayout) {
                         if (fragment.isAnswering) {
                             CustomToastUtils.showShort("正在回答，请稍后再试")
                         } else {

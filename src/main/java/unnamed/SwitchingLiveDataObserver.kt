@@ -250,8 +250,8 @@ class SwitchingLiveDataObserver private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val promptList = result as MutableList<String>?
                 if (!promptList.isNullOrEmpty()) {
-                    fragment.promptList.clear()
-                    fragment.promptList.addAll(promptList)
+                    fragment.tipWords.clear()
+                    fragment.tipWords.addAll(promptList)
                 }
             }
 

@@ -238,9 +238,7 @@ class DispatchObserver : Observer<Any?> {
                 val it = target as ChatFragment
                 val state = data as Int?
 
-                it.updateExampleView()
-                // Only state 1 shows the examples; null or any other value just refreshes the
-                // example view.
+                // Only state 1 shows the examples; null or any other value leaves the chat as it is.
                 if (state != null && state == 1) {
                     it.showExamples((it.mViewModel as HomeViewModel).exampleBeans)
                 }

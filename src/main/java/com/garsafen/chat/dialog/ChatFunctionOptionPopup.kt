@@ -44,7 +44,7 @@ class ChatFunctionOptionPopup(context: Context, var  itemClickCallBack: (Int) ->
         //1、传入总元素个数
         ll_option.setMaxSize(descriptions.size, 8, 1, 1, -1)
         //2、设置适配器
-        ll_option.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        ll_option.setAdapter(object : AutoLinearLayout.AutoAdapter {
             //3、创建view
             override fun createView(i: Int, clickedPosition: Int): View {
                 val view = LayoutInflater.from(context)

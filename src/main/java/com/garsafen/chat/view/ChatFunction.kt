@@ -89,7 +89,7 @@ class ChatFunction : LifecycleObserver {
 
     }
 
-    private var mChatHistoryCallBack: (Int) -> Unit = { _ ->
+    var mChatHistoryCallBack: (Int) -> Unit = { _ ->
 
     }
 

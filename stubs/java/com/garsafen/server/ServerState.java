@@ -89,6 +89,7 @@ public final class ServerState {
     private final Map<String, Integer> tracks = new HashMap<>();
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
+    private final RoleState roles = new RoleState();
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -230,7 +231,7 @@ public final class ServerState {
             case "course/list":
                 return courses(body.getString("category"), base);
             default:
-                throw new UnknownEndpoint(endpoint);
+                return roles.call(endpoint, user.id, body, base, files);
         }
     }
 

@@ -89,6 +89,7 @@ public final class ServerState {
     private final Map<String, Integer> tracks = new HashMap<>();
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
+    private int usersMade;
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -256,7 +257,8 @@ public final class ServerState {
         }
         return users.computeIfAbsent(key, k -> {
             User user = new User();
-            user.id = String.valueOf(100000 + users.size() + 1);
+            // Ids are never given twice, also after an account was deleted.
+            user.id = String.valueOf(100000 + ++usersMade);
             return user;
         });
     }

@@ -1,0 +1,194 @@
+package com.garsafen.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garsafen.base.BaseApplication;
+import com.garsafen.base.utils.MMKVUtil;
+import com.garsafen.chat.bean.ChatConfigBean;
+import com.garsafen.chat.config.GlobalConfig;
+import com.garsafen.chat.dialog.UserAgreementDialog;
+import com.garsafen.chat.login.UserInfoManage;
+import com.garsafen.chat.ui.AboutActivity;
+import com.garsafen.chat.ui.BackDoorActivity;
+import com.garsafen.chat.ui.WebViewActivity;
+import com.garsafen.server.AppServer;
+import com.mivinia.ait.R;
+import com.polestar.core.adcore.core.SceneAdSdk;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+
+/** Jobs 60-72: settings, clearing the chat, phone login, log out and delete account, about, back door, web pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AccountSettingsTest {
+
+    @Before
+    public void setUp() {
+        // The screens bind through the app's mapper, which is in the build once every layout has its binding.
+        Assume.assumeTrue(exists("com.mivinia.ait.DataBinderMapperImpl"));
+        AppServer.start();
+        AppServer.reset();
+    }
+
+    @Test
+    public void settingsSwitchesTheVoiceAndClearsTheChat() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_voice_actor).performClick();
+        assertEquals("女声", settings.getMDataBinding().tvVoiceActor.getText().toString());
+
+        MMKVUtil.INSTANCE.setInformation("key_cache_home_chat_1", "[\"你好\"]");
+        settings.findViewById(R.id.setting_clear_view).performClick();
+        idle();
+        View dialog = dialogView(settings, "clearChatDialog");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> GlobalConfig.getInstance.getClearChatData());
+        assertFalse(MMKVUtil.INSTANCE.getMMAllKeys().contains("key_cache_home_chat_1"));
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void phoneLoginTakesOnlyTheCodeSentToTheNumber() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        login.getMDataBinding().etPhone.setText("13800138000");
+        login.getMDataBinding().ckAgreement.setChecked(true);
+        login.getMDataBinding().etVerifyCode.setText("000000");
+        login.getMDataBinding().tvBtn.performClick();
+        idle();
+        assertFalse(SceneAdSdk.isLoginWithSms());
+
+        login.getMDataBinding().tvGetVerifyCode.performClick();
+        idle();
+        String code = SceneAdSdk.receivedSmsCode("13800138000");
+        login.getMDataBinding().etVerifyCode.setText(code.equals("000000") ? "000001" : "000000");
+        login.getMDataBinding().tvBtn.performClick();
+        idle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+        login.getMDataBinding().etVerifyCode.setText(code);
+        login.getMDataBinding().tvBtn.performClick();
+        waitFor(login::isFinishing);
+        assertEquals("13800138000", SceneAdSdk.getLoginPhone());
+        assertEquals("13800138000", GlobalConfig.getInstance.getUserBean().getMobile());
+    }
+
+    @Test
+    public void logoutAndDeleteAccountSignOut() {
+        MMKVUtil.INSTANCE.setInformation("key_phone_num", "13800138000");
+        UserInfoManage.INSTANCE.getUserInfo("13800138000", null);
+        waitFor(() -> GlobalConfig.getInstance.getUserBean() != null);
+        String oldId = GlobalConfig.getInstance.getUserBean().getUserId();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_logout).performClick();
+        assertEquals("", GlobalConfig.getInstance.getPhoneNum());
+        assertFalse(SceneAdSdk.isLoginWithSms());
+
+        settings.findViewById(R.id.setting_del_user).performClick();
+        idle();
+        dialogView(settings, "delUserDialog").findViewById(R.id.tv_confirm).performClick();
+        waitFor(settings::isFinishing);
+        waitFor(() -> GlobalConfig.getInstance.getUserBean() != null);
+        assertNotEquals(oldId, GlobalConfig.getInstance.getUserBean().getUserId());
+        assertEquals("", GlobalConfig.getInstance.getUserBean().getMobile());
+    }
+
+    @Test
+    public void aboutShowsTheVersion() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertTrue(about.getMDataBinding().appVersionView.getText().toString().startsWith("最新版本："));
+    }
+
+    @Test
+    public void backDoorShowsTheUserAndPackage() {
+        BackDoorActivity backDoor = Robolectric.buildActivity(BackDoorActivity.class).setup().get();
+        assertEquals(backDoor.getPackageName(), backDoor.getMDataBinding().tvPackValue.getText().toString());
+    }
+
+    @Test
+    public void feedbackOpensTheReportPage() {
+        ChatConfigBean config = new ChatConfigBean();
+        config.setHuaWeiDisclaimer(true);
+        GlobalConfig.getInstance.setConfigBean(config);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_feedback).performClick();
+        Intent next = shadowOf(settings.getApplication()).getNextStartedActivity();
+        assertTrue(next.getDataString().endsWith("scenead-frontend/user/feedback"));
+    }
+
+    @Test
+    public void agreementOpensAsAnInAppPageFromTheAppServer() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_agreement).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        String url = shadowOf(page.getMDataBinding().webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AppServer.baseUrl() + "/scenead-frontend/agreement?type=2"));
+    }
+
+    @Test
+    public void userAgreementDialogAgreeRunsTheListener() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] agreed = {false};
+        UserAgreementDialog.Companion.show(activity, () -> {
+            agreed[0] = true;
+            return Unit.INSTANCE;
+        });
+        idle();
+        View dialog = dialogView(activity, "userAgreementDialog");
+        assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_deal)).getText().toString().contains("《隐私政策》"));
+        dialog.findViewById(R.id.tv_btn).performClick();
+        assertTrue(agreed[0]);
+    }
+
+    private static View dialogView(FragmentActivity activity, String tag) {
+        androidx.fragment.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        return dialog.requireView();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean exists(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -90,6 +90,7 @@ public final class ServerState {
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
     private int usersMade;
+    private final RoleState roles = new RoleState();
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -235,7 +236,7 @@ public final class ServerState {
             case "course/list":
                 return courses(body.getString("category"), base);
             default:
-                throw new UnknownEndpoint(endpoint);
+                return roles.call(endpoint, user.id, body, base, files);
         }
     }
 

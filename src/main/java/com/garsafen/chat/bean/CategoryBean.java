@@ -73,7 +73,7 @@ public class CategoryBean extends BaseObservable implements MultiItemEntity, Ser
     }
 
     /** The form of a user's custom role. */
-    public static class RoleInfoBean implements Serializable {
+    public class RoleInfoBean implements Serializable {
         private int id;
         private String relative;
         private String character;

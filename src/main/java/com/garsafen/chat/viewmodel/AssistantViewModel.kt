@@ -6,10 +6,13 @@ import com.garsafen.base.model.BaseModel
 import com.garsafen.base.viewmodel.BaseViewModel
 import com.garsafen.chat.bean.CategoryBean
 import com.garsafen.chat.bean.TogetherBean
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
 import com.garsafen.network.WZHttp
 import com.garsafen.network.callback.HttpCallBack
 import com.garsafen.network.exception.HttpResponseException
 import org.json.JSONObject
+import java.lang.reflect.Type
 
 /**
  * Digital humans: the category tabs, a category's roles page by page, and the search over roles
@@ -22,10 +25,8 @@ class AssistantViewModel : BaseViewModel<BaseModel>() {
     /** The category titles of the digital-human tabs. */
     fun onClassCategoryData(): MutableLiveData<List<String>?> {
         val data = MutableLiveData<List<String>?>()
-        post("figure/category/list", JsonUtils.getCommonParamJSONObject(), object : HttpCallBack<List<String>?>() {
-            override fun onSuccess(t: List<String>?) = data.postValue(t)
-            override fun onError(e: HttpResponseException) = data.postValue(null)
-        })
+        post<List<String>>("figure/category/list", JsonUtils.getCommonParamJSONObject(), object : TypeReference<List<String>>() {}.type,
+            { data.postValue(null) }) { data.postValue(it) }
         return data
     }
 
@@ -34,20 +35,16 @@ class AssistantViewModel : BaseViewModel<BaseModel>() {
         val data = MutableLiveData<List<CategoryBean>?>()
         val body = JsonUtils.getCommonParamJSONObject().put("category", category ?: "")
             .put("page_num", page).put("page_size", PAGE_SIZE).put("keyword", keyword ?: "")
-        post("figure/list", body, object : HttpCallBack<List<CategoryBean>?>() {
-            override fun onSuccess(t: List<CategoryBean>?) = data.postValue(t)
-            override fun onError(e: HttpResponseException) = data.postValue(null)
-        })
+        post<List<CategoryBean>>("figure/list", body, object : TypeReference<List<CategoryBean>>() {}.type,
+            { data.postValue(null) }) { data.postValue(it) }
         return data
     }
 
     /** Roles and creations whose name holds [keyword]. */
     fun search(keyword: String): MutableLiveData<TogetherBean?> {
         val data = MutableLiveData<TogetherBean?>()
-        post("search", JsonUtils.getCommonParamJSONObject().put("keyword", keyword), object : HttpCallBack<TogetherBean?>() {
-            override fun onSuccess(t: TogetherBean?) = data.postValue(t)
-            override fun onError(e: HttpResponseException) = data.postValue(null)
-        })
+        post<TogetherBean>("search", JsonUtils.getCommonParamJSONObject().put("keyword", keyword), TogetherBean::class.java,
+            { data.postValue(null) }) { data.postValue(it) }
         return data
     }
 
@@ -55,7 +52,15 @@ class AssistantViewModel : BaseViewModel<BaseModel>() {
         /** PageInfoBean's page size: a shorter page is the last. */
         const val PAGE_SIZE = 20
 
-        internal fun <T> post(path: String, body: JSONObject, callback: HttpCallBack<T>) =
-            WZHttp.post("https://api.example/app/v1/$path").upJson(body.toString()).execute(callback)
+        /**
+         * Posts [body] to the app server's [path]; the reply's data is read as [type] by parsing its
+         * text, which (unlike converting the parsed reply) also makes the beans' inner classes such
+         * as CategoryBean.RoleInfoBean.
+         */
+        internal fun <T> post(path: String, body: JSONObject, type: Type, onError: (HttpResponseException) -> Unit, onSuccess: (T?) -> Unit) =
+            WZHttp.post("https://api.example/app/v1/$path").upJson(body.toString()).execute(object : HttpCallBack<Any?>() {
+                override fun onSuccess(t: Any?) = onSuccess(t?.let { JSON.parseObject<T>(JSON.toJSONString(it), type) })
+                override fun onError(e: HttpResponseException) = onError(e)
+            })
     }
 }

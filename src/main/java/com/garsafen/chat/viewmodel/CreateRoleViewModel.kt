@@ -8,8 +8,6 @@ import com.garsafen.base.viewmodel.BaseViewModel
 import com.garsafen.chat.bean.CategoryBean
 import com.garsafen.chat.bean.UploadFileResultBean
 import com.garsafen.chat.utils.CustomToastUtils
-import com.garsafen.network.callback.HttpCallBack
-import com.garsafen.network.exception.HttpResponseException
 import java.io.File
 
 /** Creating and editing the user's own roles, and uploading a role's picture. */
@@ -20,13 +18,10 @@ class CreateRoleViewModel : BaseViewModel<BaseModel>() {
     fun getUserCustomRole(name: String, description: String, roleId: Int): MutableLiveData<CategoryBean?> {
         val data = MutableLiveData<CategoryBean?>()
         val body = JsonUtils.getCommonParamJSONObject().put("name", name).put("description", description).put("role_id", roleId)
-        AssistantViewModel.post("role/custom/create", body, object : HttpCallBack<CategoryBean?>() {
-            override fun onSuccess(t: CategoryBean?) = data.postValue(t)
-            override fun onError(e: HttpResponseException) {
-                CustomToastUtils.showShort(e.message ?: "创建失败，请重试")
-                data.postValue(null)
-            }
-        })
+        AssistantViewModel.post<CategoryBean>("role/custom/create", body, CategoryBean::class.java, {
+            CustomToastUtils.showShort(it.message ?: "创建失败，请重试")
+            data.postValue(null)
+        }) { data.postValue(it) }
         return data
     }
 
@@ -37,13 +32,10 @@ class CreateRoleViewModel : BaseViewModel<BaseModel>() {
         val body = JsonUtils.getCommonParamJSONObject().put("role_id", roleId).put("relative", relative ?: "")
             .put("call", call ?: "").put("header_url", headerUrl ?: "").put("age", age).put("character", character ?: "")
             .put("experience", experience ?: "").put("voice", voice ?: "").put("gender", gender)
-        AssistantViewModel.post("role/custom/edit", body, object : HttpCallBack<CategoryBean?>() {
-            override fun onSuccess(t: CategoryBean?) = data.postValue(t ?: CategoryBean())
-            override fun onError(e: HttpResponseException) {
-                CustomToastUtils.showShort(e.message ?: "创建失败，请重试")
-                data.postValue(CategoryBean())
-            }
-        })
+        AssistantViewModel.post<CategoryBean>("role/custom/edit", body, CategoryBean::class.java, {
+            CustomToastUtils.showShort(it.message ?: "创建失败，请重试")
+            data.postValue(CategoryBean())
+        }) { data.postValue(it ?: CategoryBean()) }
         return data
     }
 
@@ -57,10 +49,8 @@ class CreateRoleViewModel : BaseViewModel<BaseModel>() {
         }
         val body = JsonUtils.getCommonParamJSONObject().put("name", file.name)
             .put("file", Base64.encodeToString(file.readBytes(), Base64.NO_WRAP))
-        AssistantViewModel.post("upload/image", body, object : HttpCallBack<UploadFileResultBean?>() {
-            override fun onSuccess(t: UploadFileResultBean?) = data.postValue(t ?: UploadFileResultBean())
-            override fun onError(e: HttpResponseException) = data.postValue(UploadFileResultBean().apply { msg = e.message })
-        })
+        AssistantViewModel.post<UploadFileResultBean>("upload/image", body, UploadFileResultBean::class.java,
+            { e -> data.postValue(UploadFileResultBean().apply { msg = e.message }) }) { data.postValue(it ?: UploadFileResultBean()) }
         return data
     }
 }

@@ -5,8 +5,7 @@ import com.garsafen.base.const_.JsonUtils
 import com.garsafen.base.model.BaseModel
 import com.garsafen.base.viewmodel.BaseViewModel
 import com.garsafen.chat.bean.CustomRoleBean
-import com.garsafen.network.callback.HttpCallBack
-import com.garsafen.network.exception.HttpResponseException
+import com.alibaba.fastjson.TypeReference
 
 /** The user's own roles. */
 class CustomRoleViewModel : BaseViewModel<BaseModel>() {
@@ -16,11 +15,8 @@ class CustomRoleViewModel : BaseViewModel<BaseModel>() {
     val customRoleList: MutableLiveData<MutableList<CustomRoleBean.AIChat>?>
         get() {
             val data = MutableLiveData<MutableList<CustomRoleBean.AIChat>?>()
-            AssistantViewModel.post("role/custom/list", JsonUtils.getCommonParamJSONObject(),
-                object : HttpCallBack<MutableList<CustomRoleBean.AIChat>?>() {
-                    override fun onSuccess(t: MutableList<CustomRoleBean.AIChat>?) = data.postValue(t)
-                    override fun onError(e: HttpResponseException) = data.postValue(null)
-                })
+            AssistantViewModel.post<MutableList<CustomRoleBean.AIChat>>("role/custom/list", JsonUtils.getCommonParamJSONObject(),
+                object : TypeReference<MutableList<CustomRoleBean.AIChat>>() {}.type, { data.postValue(null) }) { data.postValue(it) }
             return data
         }
 }

@@ -55,8 +55,8 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
                 val customRoleFragment = target as CustomRoleFragment
                 // The paging state is reset before reloading, so the refresh starts again from its
                 // reset state rather than appending.
-                customRoleFragment.page.reset()
-                customRoleFragment.load_data()
+                customRoleFragment.pageInfo.reset()
+                customRoleFragment.loadData()
             }
             else -> {
                 val integralStatementFragment = target as IntegralStatementFragment

@@ -166,7 +166,7 @@ class ScreenUpdateObserver : Observer<Any?> {
             }
             5 -> {
                 val owner = target as FigurePeopleCategoryFragment
-                val list = o as List<*>?
+                val list = o as List<com.garsafen.chat.bean.CategoryBean>?
                 val companion = FigurePeopleCategoryFragment.Companion
 
                 owner.emptyView.dismissLoading()

@@ -18,7 +18,7 @@ import unnamed.MultiModeClickListener
  * Item type comes from CategoryBean.itemType: TYPE_ASSISTANT (0), 1 for custom roles, 2 for
  * section titles.
  */
-class PersonalAssistantAdapter(dataList: MutableList<CategoryBean>) :
+class PersonalAssistantAdapter(dataList: MutableList<CategoryBean> = mutableListOf()) :
     BaseMultiItemQuickAdapter<CategoryBean, BaseViewHolder>(dataList),
     LoadMoreModule {
     
@@ -59,7 +59,7 @@ class PersonalAssistantAdapter(dataList: MutableList<CategoryBean>) :
                     // A new listener is set on every bind so it carries this row's item, not the
                     // one a recycled holder showed before. Assistant rows use
                     // MultiModeClickListener.
-                    ivEdit.setOnClickListener(MultiModeClickListener<CategoryBean, BaseMultiItemQuickAdapter<CategoryBean, BaseViewHolder>>(
+                    ivEdit.setOnClickListener(MultiModeClickListener(
                         item,
                         this@PersonalAssistantAdapter
                     ))
@@ -82,7 +82,7 @@ class PersonalAssistantAdapter(dataList: MutableList<CategoryBean>) :
                     }
                     // Custom-role rows use MultiClickListener instead, with the same per-bind
                     // replacement.
-                    ivEdit.setOnClickListener(MultiClickListener<CategoryBean, BaseMultiItemQuickAdapter<CategoryBean, BaseViewHolder>>(
+                    ivEdit.setOnClickListener(MultiClickListener(
                         item,
                         this@PersonalAssistantAdapter
                     ))

@@ -21,6 +21,7 @@ import com.garsafen.speech.manager.SpeakerManager
 import com.garsafen.speech.speechContentAssistLiveData
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityChatBinding
+import kotlin.jvm.internal.Ref
 import org.devio.takephoto.model.TResult
 import unnamed.CallbackObserver
 import unnamed.ChatResultObserver
@@ -65,7 +66,7 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
 
     }
 
-    private val chatFunction = ChatFunction()
+    val chatFunction = ChatFunction()
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
@@ -102,7 +103,7 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
                 if (chatType == FROM_TYPE_CREATE_CUSTOM_ROLE_SUCCESS || chatType == FROM_TYPE_CUSTOM_ROLE) 1004 else 1002
             )
             chatFunction.mHomeViewModel = mViewModel
-            chatFunction.playVoiceRole = categoryBean.voice
+            chatFunction.setPlayVoiceRole(categoryBean.voice)
             categoryBean.let { bean ->
                 role = bean.role.toString()
                 chatId = bean.id
@@ -116,8 +117,8 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
                 headUrl = bean.headUrl
                 chatFunction.headerImg = headUrl
             }
-            mDataBinding.ivReset.setOnClickListener(MultiClickListener(this@ChatActivity, categoryBean))
-            chatFunction.picItemClickListener = { _, bean ->
+            mDataBinding.ivReset.setOnClickListener(MultiClickListener(this@ChatActivity, Ref.ObjectRef<CategoryBean>().apply { element = categoryBean }))
+            chatFunction.setPicItemClickListener { _, bean ->
                 if (bean.optionType == 3) {
                     CollectActivity.start(this@ChatActivity)
                 } else {
@@ -148,7 +149,7 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
         //删除消息布局显示监听
         ChatFunction.delLayoutListener.observe(this, CallbackObserver(this))
         //取消删除
-        mDataBinding.inDelLayout.tvCancel.setOnClickListener(DelLayoutClickListener)
+        mDataBinding.inDelLayout.tvCancel.setOnClickListener(DelLayoutClickListener.INSTANCE)
         //删除
         mDataBinding.inDelLayout.tvDel.setOnClickListener(DeleteClickListener)
         //初始变为删除消息布局不显示
@@ -282,7 +283,7 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
     }
 
     fun showSubscribePage() {
-        mDataBinding.ivReset.postDelayed(FreeQuotaToast, 200)
+        mDataBinding.ivReset.postDelayed(FreeQuotaToast.INSTANCE, 200)
         chatFunction.noFreeTimes = true
         ChatSubscribeActivity.startActivity(this@ChatActivity, SubscribeEntryEnum.FIGURE)
     }
@@ -312,7 +313,7 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
                 chatType = 4
                 answer = getString(
                     R.string.str_chat_no_free_times_hint, getString(
-                        com.qq.e.R.string.app_name
+                        R.string.app_name
                     )
                 )
                 showLookVideoView = AdIdManager.figureVideoSwitch

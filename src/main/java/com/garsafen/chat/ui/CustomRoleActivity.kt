@@ -27,7 +27,7 @@ class CustomRoleActivity : BaseActivity<ActivityCustomRoleBinding, CustomRoleVie
     /**
      * The adapter starts empty. Its items come through the customRoleList observer.
      */
-    val mAssistantAdapter: PersonalAssistantAdapter by lazy {
+    val assistantAdapter: PersonalAssistantAdapter by lazy {
         PersonalAssistantAdapter(arrayListOf())
     }
 
@@ -39,7 +39,7 @@ class CustomRoleActivity : BaseActivity<ActivityCustomRoleBinding, CustomRoleVie
             setTitleBarBackgroundColor("#00151822")
             setBackImageView(R.mipmap.icon_back_white)
         }
-        mDataBinding.assistantRv.adapter = mAssistantAdapter
+        mDataBinding.assistantRv.adapter = assistantAdapter
         mDataBinding.tvCustomRole.setOnClickListener(
             ClickActionListener(this)
         )

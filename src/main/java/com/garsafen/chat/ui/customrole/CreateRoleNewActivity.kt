@@ -29,6 +29,7 @@ import com.garsafen.speech.TextToSpeech
 import com.garsafen.speech.manager.SpeakerManager
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityCreateRoleNewBinding
+import com.mivinia.ait.databinding.ItemCreateRoleMaleOrFemaleBinding
 
 import java.io.File
 
@@ -61,19 +62,26 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
             intent.setClass(context, CreateRoleNewActivity::class.java)
             context.startActivity(intent)
         }
+
+        /** The voice-preview button: plays or stops the preview as the button's own click does. */
+        fun onVoicePlayClicked(activity: CreateRoleNewActivity, binding: ItemCreateRoleMaleOrFemaleBinding, v: View) {
+            binding.flVoicePlay.callOnClick()
+        }
     }
 
-    private var roleId: Int = 0
-    private var relative: String? = null
-    private var voice: String? = null
-    private var character: String? = null
-    private var experience: String? = null
-    private var call: String? = null
-    private var headerUrl: String? = null
-    private var age: Int = 0
-    private var compressedHeaderPath: String? = null
+    var roleId: Int = 0
+    var relative: String? = null
+    var voice: String? = null
+    var character: String? = null
+    var experience: String? = null
+    var call: String? = null
+    var headerUrl: String? = null
+    var age: Int = 0
+    var compressedHeaderPath: String? = null
+    /** A question typed for the new role's chat; this form has none, so the server's opening line is used. */
+    var inputQuestion: String? = null
 
-    private var loadingDialog: DialogLoading? = null
+    var loadingDialog: DialogLoading? = null
 
     override fun getLayoutId(): Int {
         // ImmersionBar is set up here, before the layout is inflated. statusBarDarkFont(false)
@@ -326,7 +334,7 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
         }
     }
 
-    private fun submitRole() {
+    fun submitRole() {
         // Gender is sent as "male" or "female". The result is handled by DispatchObserver while
         // this activity is alive.
         mViewModel.editCustomRole(roleId, relative, call, headerUrl, age, character, experience, voice, if (isMale) "male" else "female").observe(this, DispatchObserver(this))
@@ -371,11 +379,11 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
     /**
      * Index into voiceActors, which holds the list for the current gender only.
      */
-    private var selectedVoiceIndex: Int = 0
+    var selectedVoiceIndex: Int = 0
     private var isMale = true
 
     // When playVoice is set, the first actor of the chosen gender becomes the selected voice.
-    private fun selectSex(isMale: Boolean, playVoice: Boolean) {
+    fun selectSex(isMale: Boolean, playVoice: Boolean) {
         mDataBinding.inSelectSex.setMaleSelected(isMale)
         this.isMale = isMale
         // SpeakerManager.gender is shared state and follows this screen's selection.

@@ -32,11 +32,11 @@ class CustomRoleFragment : BaseLazyFragment<FragmentCustomRoleBinding, Assistant
             return fragment
         }
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         PersonalAssistantAdapter()
     }
-    private val pageInfo = PageInfoBean()
-    private val loadMoreView = AdapterLoadMoreView("")
+    val pageInfo = PageInfoBean()
+    val loadMoreView = AdapterLoadMoreView("")
     private var categoryName: String? = ""
 
     @SuppressLint("NotifyDataSetChanged")
@@ -63,7 +63,7 @@ class CustomRoleFragment : BaseLazyFragment<FragmentCustomRoleBinding, Assistant
         // is null.
         mResourceType = arguments?.getInt("resource_type") ?: 2
         // getString returns null for an absent key, so the empty-name fallback covers both cases.
-        categoryName = arguments?.getString("textStr") ?: ""
+        categoryName = arguments?.getString("build_from_type") ?: ""
         mDataBinding.recycleView.adapter = adapter
         adapter.setEmptyView(R.layout.empty_layout)
         adapter.loadMoreModule.also {

@@ -39,25 +39,25 @@ class FigurePeopleCategoryFragment : BaseLazyFragment<FragmentAssistantBinding, 
 
 
     private var keyword: String? = ""
-    private lateinit var emptyView: EmptyView
+    lateinit var emptyView: EmptyView
 
-    private var isLoading: Boolean = false
-    private val pageInfo = PageInfoBean()
-    private val loadMoreView = AdapterLoadMoreView("")
+    var isLoading: Boolean = false
+    val pageInfo = PageInfoBean()
+    val loadMoreView = AdapterLoadMoreView("")
     override fun getLayoutId(): Int {
         return R.layout.fragment_assistant
     }
 
     var mResourceType: Int = CHAT_CLASS
 
-    private val personalAssistantAdapter: PersonalAssistantAdapter by lazy {
+    val personalAssistantAdapter: PersonalAssistantAdapter by lazy {
         PersonalAssistantAdapter()
     }
 
     private var queryText: String? = ""
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun loadData() {
+    fun loadData() {
         // Drops the call while a request is in flight, so load-more and pull-to-refresh cannot
         // issue overlapping page requests.
         if (isLoading) return
@@ -94,10 +94,10 @@ class FigurePeopleCategoryFragment : BaseLazyFragment<FragmentAssistantBinding, 
         }
         loadData()
         mDataBinding.refreshLayout.setOnRefreshListener {
-            // The page is reset before loading. finishRefresh(1500) hides the spinner after 1.5 s
-            // whether or not data has arrived.
+            // The page is reset before loading. The spinner is hidden after 1.5 s whether or not
+            // data has arrived.
             pageInfo.onRefresh()
-            it.finishRefresh(1500)
+            mDataBinding.refreshLayout.postDelayed({ mDataBinding.refreshLayout.isRefreshing = false }, 1500)
             loadData()
         }
         personalAssistantAdapter.setOnItemChildClickListener(ItemClickListener(this))

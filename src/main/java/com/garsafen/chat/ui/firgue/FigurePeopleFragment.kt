@@ -29,8 +29,8 @@ class FigurePeopleFragment : BaseLazyFragment<FragmentPersonalAssistantBinding, 
         return R.layout.fragment_personal_assistant
     }
 
-    private var tabTitles: MutableList<String> = mutableListOf()
-    private val fragments: List<Fragment> = ArrayList()
+    var tabTitles: List<String> = mutableListOf()
+    val fragments: MutableList<Fragment> = ArrayList()
 
     override fun networkStatusMonitor(isConnect: Boolean) {
         super.networkStatusMonitor(isConnect)

@@ -90,6 +90,7 @@ public final class ServerState {
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
     private final RoleState roles = new RoleState();
+    private int usersMade;
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -257,7 +258,8 @@ public final class ServerState {
         }
         return users.computeIfAbsent(key, k -> {
             User user = new User();
-            user.id = String.valueOf(100000 + users.size() + 1);
+            // Ids are never given twice, also after an account was deleted.
+            user.id = String.valueOf(100000 + ++usersMade);
             return user;
         });
     }

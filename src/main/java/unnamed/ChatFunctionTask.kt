@@ -19,7 +19,7 @@ class ChatFunctionTask(
             0 -> {
                 try {
                     val list = ArrayList<ChatContentBean>()
-                    for (bean in chat.chatList) {
+                    for (bean in chat.mDataList) {
                         // Loading placeholders and deleted messages are never saved.
                         if (!bean.isLoading && !bean.isDel) {
                             // Only the fields set below are carried over; every other field keeps
@@ -39,9 +39,9 @@ class ChatFunctionTask(
                     if (list.size > 5000) {
                         // Example: 5200 messages keep indexes 200 to 5199. The subList view is
                         // copied into a new list before saving.
-                        chat.saveChatHistory(ArrayList(list.subList(list.size - 5000, list.size)))
+                        chat.cacheChatList(ArrayList(list.subList(list.size - 5000, list.size)))
                     } else {
-                        chat.saveChatHistory(list)
+                        chat.cacheChatList(list)
                     }
                 } catch (e: Exception) {
                     // Any failure while copying or saving is logged and not rethrown.
@@ -50,7 +50,7 @@ class ChatFunctionTask(
             }
             else -> {
                 // Without a header the offset is 0, so item 0 sits at the very top.
-                val headerHeight = chat.chatAdapter.headerLayout?.measuredHeight ?: 0
+                val headerHeight = chat.mAdapter.headerLayout?.measuredHeight ?: 0
                 val layoutManager = chat.mRecyclerView.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(0, headerHeight)
             }

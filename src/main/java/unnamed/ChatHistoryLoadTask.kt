@@ -8,7 +8,7 @@ import com.garsafen.chat.view.ChatFunction
  * Runs on ThreadUtils.executor: reads the collected messages (collect page) or the chat's cached
  * history, reports the count (to [call] on the collect page, else to the chat's registered
  * callback) and shows the messages on the main thread. A chat without history gets
- * IndexedTaskRunnable(chatFunction, 1) 150 ms later.
+ * ChatFunctionTask(chatFunction, 1) 150 ms later.
  */
 class ChatHistoryLoadTask(private val chatFunction: ChatFunction, private val call: ((Int) -> Unit)?) : Runnable {
     @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,7 @@ class ChatHistoryLoadTask(private val chatFunction: ChatFunction, private val ca
             if (chatFunction.fromType == ChatFunction.FROM_TYPE_COLLECT) call?.invoke(list.size)
             else chatFunction.mChatHistoryCallBack.invoke(list.size)
             if (list.isEmpty() && chatFunction.fromType != ChatFunction.FROM_TYPE_COLLECT) {
-                chatFunction.mRecyclerView.postDelayed(IndexedTaskRunnable(chatFunction, 1), 150L)
+                chatFunction.mRecyclerView.postDelayed(ChatFunctionTask(chatFunction, 1), 150L)
             } else {
                 chatFunction.setChatList(list)
                 chatFunction.notifyItemChanged()

@@ -161,7 +161,7 @@ class DispatchRunnable private constructor(
                     else "key_cache_home_chat"
                     val information = MMKVUtil.getInformation(key, null as ByteArray?) as ArrayList<ChatContentBean>?
                     if (information == null || information.isEmpty()) {
-                        chatFunction.mRecyclerView.postDelayed(IndexedTaskRunnable(chatFunction, 1), 150L)
+                        chatFunction.mRecyclerView.postDelayed(ChatFunctionTask(chatFunction, 1), 150L)
                         chatFunction.mChatHistoryCallBack.invoke(0)
                     } else {
                         chatFunction.setChatList(information)

@@ -49,7 +49,7 @@ import com.mivinia.ait.R
 import com.mivinia.ait.databinding.IncludeSendMsgEditBinding
 import unnamed.ChatFunctionClickListener
 import unnamed.ChatHistoryLoadTask
-import unnamed.ChatHistorySaveTask
+import unnamed.ChatFunctionTask
 import unnamed.ChatItemClickListener
 import unnamed.ChatVoiceTouchListener
 import unnamed.CollectTask
@@ -700,7 +700,7 @@ class ChatFunction : LifecycleObserver {
     }
 
     fun saveChatHistory() {
-        ThreadUtils.executor.execute(ChatHistorySaveTask(this, 0))
+        ThreadUtils.executor.execute(ChatFunctionTask(this, 0))
     }
 
     fun setChatKindId(chatKindId: Int) {

@@ -90,6 +90,7 @@ public final class ServerState {
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
     private final RoleState roles = new RoleState();
+    private final CreationState creation = new CreationState();
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -235,6 +236,9 @@ public final class ServerState {
             case "course/list":
                 return courses(body.getString("category"), base);
             default:
+                if (creation.handles(endpoint)) {
+                    return creation.call(endpoint, user.id, user.vipType, body, user.sessions, base);
+                }
                 return roles.call(endpoint, user.id, body, base, files);
         }
     }

@@ -14,7 +14,7 @@ class CourseCategoryListCallback(private val liveData: MutableLiveData<List<Stri
     }
 
     override fun onSuccess(t: List<String>?) {
-        liveData.postValue(t)
+        liveData.value = t // delivered at once (callbacks run on the main thread), before onCompleteOk's null
     }
 
     override fun onCompleteOk() {

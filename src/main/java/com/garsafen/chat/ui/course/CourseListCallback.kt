@@ -15,7 +15,7 @@ class CourseListCallback(private val liveData: MutableLiveData<List<CourseBean>?
     }
 
     override fun onSuccess(t: List<CourseBean>?) {
-        liveData.postValue(t)
+        liveData.value = t // delivered at once (callbacks run on the main thread), before onCompleteOk's null
     }
 
     override fun onCompleteOk() {

@@ -91,6 +91,7 @@ public final class ServerState {
     private int nextId = 1;
     private int usersMade;
     private final RoleState roles = new RoleState();
+    private final CreationState creation = new CreationState();
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -236,6 +237,9 @@ public final class ServerState {
             case "course/list":
                 return courses(body.getString("category"), base);
             default:
+                if (creation.handles(endpoint)) {
+                    return creation.call(endpoint, user.id, user.vipType, body, user.sessions, base);
+                }
                 return roles.call(endpoint, user.id, body, base, files);
         }
     }

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -89,6 +90,8 @@ public final class ServerState {
     private final Map<String, Integer> tracks = new HashMap<>();
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
+    private int wordsAsked;
+    private static final String[] WORDS = {"星空下的城堡", "雨后的竹林", "海边的灯塔", "雪山上的小屋", "秋天的枫叶街道", "月光下的湖泊", "沙漠里的驼队"};
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -197,6 +200,46 @@ public final class ServerState {
                 return finished;
             case "paint/works/del":
                 return remove(user.works, ids(body.get("ids")));
+            case "paint/works/progress":
+                JSONArray progressList = new JSONArray();
+                for (JSONObject work : user.works) {
+                    if (ids(body.get("ids")).contains(work.getString("id"))) {
+                        progressList.add(Arrays.asList(work.getIntValue("id"), progress(work)));
+                    }
+                }
+                return progressList;
+            case "paint/upsample":
+                JSONObject source = work(user, body.getString("image_id"));
+                return paint(user, obj("prompt", source.getJSONObject("extraBean").getString("prompt") + body.getString("enlargement"),
+                        "style_id", source.getJSONObject("extraBean").getIntValue("styleId"), "num", 1,
+                        "width", source.getIntValue("width"), "height", source.getIntValue("height")), base);
+            case "paint/words":
+                JSONArray words = new JSONArray();
+                for (int i = 0; i < 5; i++) {
+                    words.add(obj("text", WORDS[(wordsAsked + i) % WORDS.length]));
+                }
+                wordsAsked += 5;
+                return words;
+            case "paint/sd/styles":
+                return styles(base);
+            case "paint/square/tabs":
+                return Arrays.asList("推荐", "插画", "写实");
+            case "paint/square/list":
+                List<JSONObject> square = new ArrayList<>();
+                for (int i = 0; i < WORDS.length; i++) {
+                    String name = "square-" + i + ".png";
+                    files.put(name, Placeholders.png(WORDS[i], 3, 4));
+                    square.add(obj("id", i + 1, "itemType", 0, "title", body.getString("category"), "text", WORDS[i],
+                            "imageUrl", base + "/files/" + name, "imageUrlHd", base + "/files/" + name, "hdId", String.valueOf(i + 1)));
+                }
+                return page(square, body);
+            case "paint/same":
+                int squareId = Math.max(1, body.getIntValue("square_id"));
+                return paint(user, obj("prompt", WORDS[(squareId - 1) % WORDS.length], "num", 1, "width", 3, "height", 4), base);
+            case "common/upload/image":
+                String uploaded = "upload-" + nextId++ + "-" + body.getString("name");
+                files.put(uploaded, Base64.getDecoder().decode(String.valueOf(body.getString("file"))));
+                return obj("imageUrl", base + "/files/" + uploaded);
             case "album/home":
                 return obj("hasDone", !user.albums.isEmpty(), "step", user.albums.isEmpty() ? 0 : 3,
                         "imgUrls", new ArrayList<>(), "correctSampleImages", new ArrayList<>(),
@@ -380,17 +423,27 @@ public final class ServerState {
         String prompt = body.getString("prompt") == null ? "" : body.getString("prompt");
         spend(user, num == 4 ? PAINT_FOUR_CONSUME : PAINT_SINGLE_CONSUME * num, "AI绘画");
         String first = null;
-        for (int i = 0; i < num; i++) {
+        String category = num == 4 ? "couple" : "single";
+        for (int i = 0; i < (num == 4 ? 1 : num); i++) {
             int id = nextId++;
             first = first == null ? String.valueOf(id) : first;
             int width = body.getIntValue("width") > 0 ? body.getIntValue("width") : 1;
             int height = body.getIntValue("height") > 0 ? body.getIntValue("height") : 1;
             files.put("paint-" + id + ".png", Placeholders.png(prompt + id, width, height));
             user.works.add(0, obj("id", id, "imgId", String.valueOf(id), "created", System.currentTimeMillis(),
-                    "width", width, "height", height, "url", base + "/files/paint-" + id + ".png",
+                    "width", width, "height", height, "url", base + "/files/paint-" + id + ".png", "category", category,
                     "extraBean", obj("prompt", prompt, "styleId", body.getIntValue("style_id"))));
         }
         return paintProgress(user, first);
+    }
+
+    private JSONObject work(User user, String imageId) {
+        for (JSONObject work : user.works) {
+            if (work.getString("id").equals(imageId)) {
+                return work;
+            }
+        }
+        throw new Refusal(1006, "作品不存在");
     }
 
     private JSONObject paintProgress(User user, String imageId) {
@@ -413,7 +466,7 @@ public final class ServerState {
         List<JSONObject> list = new ArrayList<>();
         int making = 0;
         int least = 100;
-        for (JSONObject work : user.works) {
+        for (JSONObject work : filter(user.works, "category", body.getString("category"))) {
             int progress = progress(work);
             making += progress < 100 ? 1 : 0;
             least = Math.min(least, progress);

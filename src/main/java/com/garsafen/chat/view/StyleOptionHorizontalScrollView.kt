@@ -52,8 +52,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun bindItem(v: View) {
         val index = v.tag as Int
         val bean = mDataList[index]
-        val tvTitle = v.findViewById<TextView>(R.id.tv_title)
-        val ivBg = v.findViewById<RoundedImageView>(R.id.iv_icon_style)
+        val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
+        val ivBg = v.findViewById<RoundedImageView>(R.id.iv_icon_style)!!
 
         if (index == selectedIndex) {
             ivBg.setBorderWidth(dp2px(2f))

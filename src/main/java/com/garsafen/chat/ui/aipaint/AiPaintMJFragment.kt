@@ -19,6 +19,7 @@ import com.garsafen.base.utils.dp2px
 import com.garsafen.base.utils.isNullOrEmpty
 import com.garsafen.base.utils.logE
 import unnamed.ObserverDispatcher
+import com.garsafen.chat.DispatchObserver
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.bean.AiPaintStyleDescriptionWords
 import com.garsafen.chat.bean.RatioBean
@@ -51,7 +52,6 @@ import unnamed.DeleteReferenceClickListener
 import unnamed.RatioClickListener
 import unnamed.StyleHintTouchListener
 import unnamed.UploadImageClickListener
-import unnamed.UploadImageObserver
 import unnamed.ViewClickDispatcher
 import unnamed.ViewClickHandler
 
@@ -103,7 +103,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
             }
         })
 
-        mViewModel.wordCreateImageConfig.observe(this, ObserverDispatcher(this))
+        mViewModel.wordCreateImageConfig.observe(this, DispatchObserver(this))
         mDataBinding.etStyleDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -370,6 +370,6 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
         mDataBinding.gpUploadImage.visibility = View.GONE
         mDataBinding.ivDeleteAiReference.visibility = View.VISIBLE
 
-        mViewModel.uploadImage(imagePath).observe(this, UploadImageObserver(this))
+        mViewModel.uploadImage(imagePath).observe(this, ObserverDispatcher(this))
     }
 }

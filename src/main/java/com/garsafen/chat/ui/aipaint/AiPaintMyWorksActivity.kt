@@ -23,15 +23,15 @@ import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiPaintMyWorksBinding
 
 class AiPaintMyWorksActivity : BaseActivity<ActivityAiPaintMyWorksBinding, AiPaintViewModel>() {
-    private var videoFragment: VideoFragment? = null
-    private var currentTabPosition: Int = 0
+    var videoFragment: VideoFragment? = null
+    var currentTabPosition: Int = 0
     private var tabLayoutHeight = 0
     private var makeVideoHeight = 0
     private var initialTabPosition: Int = 0
 
     var mDelManagerLiveData = MutableLiveData<Pair<Int, Boolean>>()
 
-    private val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<Fragment>()
 
     fun expandTabLayout() {
         mDataBinding.tabLayout.measuredHeight

@@ -43,23 +43,23 @@ class AiPaintMyWorksFragment :
     }
 
     lateinit var mViewModelPaint: AiPaintViewModel
-    private lateinit var mEmptyView: EmptyView
+    lateinit var mEmptyView: EmptyView
 
     /**
      * 是否正在自动刷新，下拉刷新逻辑与自动刷新逻辑兼容，但不能同时执行
      */
-    private var isAutoRefreshing = false
+    var isAutoRefreshing = false
     var mDataList: ArrayList<AiWorkBean> = arrayListOf()
     private val mAdapter: AiPaintMyWorksAdapter by lazy { AiPaintMyWorksAdapter(mDataList) }
-    private val pageInfo = PageInfoBean()
-    private var countDownTimer: CountDownTimer? = null
+    val pageInfo = PageInfoBean()
+    var countDownTimer: CountDownTimer? = null
     private var checkingProgress: Boolean = false
-    private val loadMoreView = AdapterLoadMoreView("")
-    private var workType: String = BUNDLE_TYPE_COUPLE
-    private var pendingWorks = HashMap<Int, AiWorkBean>() // 生成中的作品队列， 生成完成的移除
-    private var isRequestingProgress: Boolean = false
-    private var isEditMode: Boolean = false
-    private var tabPosition = 0
+    val loadMoreView = AdapterLoadMoreView("")
+    var workType: String = BUNDLE_TYPE_COUPLE
+    var pendingWorks = HashMap<Int, AiWorkBean>() // 生成中的作品队列， 生成完成的移除
+    var isRequestingProgress: Boolean = false
+    var isEditMode: Boolean = false
+    var tabPosition = 0
 
     /**
      * 查询作品进度
@@ -190,14 +190,14 @@ class AiPaintMyWorksFragment :
         getAdapter().loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         (activity as AiPaintMyWorksActivity).mDelManagerLiveData.observe(this) {
             if (isEditMode) {
-                mViewModelPaint.makeVideoLayoutLiveData.postValue(false to tabPosition)
+                mViewModelPaint.makeVideoLayoutLiveData.postValue(tabPosition to false)
             } else {
-                mViewModelPaint.makeVideoLayoutLiveData.postValue(true to tabPosition)
+                mViewModelPaint.makeVideoLayoutLiveData.postValue(tabPosition to true)
             }
             // The flag is flipped at once, because postValue delivers to the observer later.
             isEditMode = !isEditMode
         }
-        mViewModelPaint.makeVideoLayoutLiveData.observe(this) { (editMode, position) ->
+        mViewModelPaint.makeVideoLayoutLiveData.observe(this) { (position, editMode) ->
             if (position == tabPosition) {
                 if (editMode) {
                     // 进入编辑模式
@@ -216,11 +216,11 @@ class AiPaintMyWorksFragment :
 
     }
 
-    private fun getAdapter(): AiPaintMyWorksAdapter {
+    fun getAdapter(): AiPaintMyWorksAdapter {
         return mAdapter
     }
 
-    private fun loadWorks() {
+    fun loadWorks() {
         mViewModelPaint.getAiPaintMyWorks(
             pageInfo.page,
             pageInfo.PAGE_SIZE,

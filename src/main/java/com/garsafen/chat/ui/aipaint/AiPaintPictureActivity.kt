@@ -57,8 +57,8 @@ class AiPaintPictureActivity : BaseActivity<ActivityAiPaintPictureBinding, AiPai
     private var imgSourceUrl: String? = null
     private var isSaving = false
 
-    private var ratioWidth = 0
-    private var ratioHeight = 0
+    var ratioWidth = 0
+    var ratioHeight = 0
     private var thumbnailUrl: String? = null
     private var descriptionWords: String? = null
     private var countDownTimer: CountDownTimer? = null
@@ -252,7 +252,7 @@ class AiPaintPictureActivity : BaseActivity<ActivityAiPaintPictureBinding, AiPai
         countDownTimer?.cancel()
     }
 
-    private fun onSaveResult(
+    fun onSaveResult(
         i: Int,
         loading: DialogLoading?
     ) {

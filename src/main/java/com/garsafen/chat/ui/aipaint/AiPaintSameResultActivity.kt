@@ -109,6 +109,9 @@ class AiPaintSameResultActivity:BaseActivity<ActivityAiPaintSameResultBinding, A
         ImageUrlSaveUtils.saveBmpToAlbum(activity, targetImageUrl) { result -> mDataBinding.ivImage.post(AiPaintSameResultActivity.SaveImageTask(result, dialogLoading,activity)) }
     }
 
+    /** The save result as SaveImageTask.java hands it on. */
+    fun showSaveResult(result: Int, dialogLoading: DialogLoading?) = SaveImageTask(result, dialogLoading, this).run()
+
     /**
      * A result of 0 means success and anything else failure. Both branches cancel the timer so it
      * cannot report a second failure.

@@ -45,7 +45,7 @@ class AiPaintSdModelSingleImageActivity : BaseActivity<ActivityAiPaintSdModelSin
     private var ratioHeight = 0
     private val loadingView = AiPaintLoadingView()
 
-    private var progress = 0
+    var progress = 0
 
     private var isSaving = false
 
@@ -53,9 +53,9 @@ class AiPaintSdModelSingleImageActivity : BaseActivity<ActivityAiPaintSdModelSin
 
     private var saveTimer: CountDownTimer? = null
 
-    private var imageUrl: String? = null
+    var imageUrl: String? = null
 
-    private fun setWorksProgress(process: Int) {
+    fun setWorksProgress(process: Int) {
         mDataBinding.tvWorksHint.text = Html.fromHtml("<font color='#FFFFFF'>正在生成您的作品，</font><font color='#1DD7F4'>已完成$process%</font>")
     }
 

@@ -43,14 +43,14 @@ import unnamed.ViewClickHandler
  * exists, and saves the source image to the album.
  */
 class AiPaintSingleImageActivity : BaseActivity<ActivityAiPaintSingleImageBinding, AiPaintViewModel>() {
-    private var imageId: String? = null
+    var imageId: String? = null
     private var thumbnailUrl: String? = null
-    private var imgSourceUrl: String? = null
+    var imgSourceUrl: String? = null
     private var descriptionWords: String? = null
-    private var ratioWidth: Int = 0
-    private var ratioHeight: Int = 0
+    var ratioWidth: Int = 0
+    var ratioHeight: Int = 0
     private var enlargement: String? = null
-    private val loadingView = AiPaintLoadingView()
+    val loadingView = AiPaintLoadingView()
     var isSaving = false
     var countDownTimer: CountDownTimer? = null
 
@@ -229,7 +229,7 @@ class AiPaintSingleImageActivity : BaseActivity<ActivityAiPaintSingleImageBindin
             }
         }
     }
-    private fun onSaveResult(
+    fun onSaveResult(
         result: Int, loadingDialog: DialogLoading?, act: AiPaintSingleImageActivity
     ) {
         // 0 means success; any other value is a failure, and both paths dismiss, cancel the timer

@@ -24,7 +24,7 @@ class AiPaintWorksSquareTabFragment :
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_ai_paint_works_tab
 
-    private var tabTitles: MutableList<String> = ArrayList()
+    var tabTitles: MutableList<String> = ArrayList()
     private val tabFragments: MutableList<Fragment> = ArrayList()
 
     companion object {

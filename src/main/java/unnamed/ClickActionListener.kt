@@ -241,7 +241,7 @@ class ClickActionListener private constructor(
             10 -> {
                 val t = target as AiPaintSDFragment
 
-                AiPaintSDFragment.onLookVideoClick(t, v)
+                t.onLookVideoClick(v!!)
             }
 
             11 -> {

@@ -227,10 +227,10 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
       }
       7 -> {
         val activity__ = target as AiPaintMyWorksActivity
-        activity__.switchMakeVideoMode(false)
+        activity__.showMakeVideoLayout(false)
         (activity__.mDataBinding as ActivityAiPaintMyWorksBinding).vwMakeVideo.reset()
       }
-      8 -> AiPaintSDFragment.onInitListenerClick(target as AiPaintSDFragment?, view)
+      8 -> Unit // the SD page's product-count title swallows the tap
       9 -> {
         val activity___ = target as AiPaintSameActivity
         if (!checkAntiShake(view.id)) {

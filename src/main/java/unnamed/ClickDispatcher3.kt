@@ -202,20 +202,20 @@ class ClickDispatcher3 : View.OnClickListener {
                     (aiPaintMJFragment.mDataBinding as FragmentAiPaintWordsToImageBinding).ivDeleteAiReference.visibility = View.GONE
                     // The stored reference is cleared together with the preview; resource id 0
                     // leaves the ImageView with no drawable.
-                    aiPaintMJFragment.referenceImage = null
+                    aiPaintMJFragment.referenceImageUrl = null
                     (aiPaintMJFragment.mDataBinding as FragmentAiPaintWordsToImageBinding).ivReferenceImage.setImageResource(0)
                 }
             }
             12 -> {
                 val aiPaintMyWorksActivity = target as AiPaintMyWorksActivity
                 TrackUtil.onEvent(aiPaintMyWorksActivity, "qianyan_video", "video_paint_generate_button")
-                val bgmValue: String = (aiPaintMyWorksActivity.mDataBinding as ActivityAiPaintMyWorksBinding).vwMakeVideo.bgmValue
+                val bgmValue: String = (aiPaintMyWorksActivity.mDataBinding as ActivityAiPaintMyWorksBinding).vwMakeVideo.bgmValue ?: ""
                 val intervalTime: Int = (aiPaintMyWorksActivity.mDataBinding as ActivityAiPaintMyWorksBinding).vwMakeVideo.intervalTime
                 // Only a tab that holds an AiPaintMyWorksFragment can start a video; for any other
                 // tab the click is tracked but does nothing more.
                 val obj = aiPaintMyWorksActivity.fragments[aiPaintMyWorksActivity.currentTabPosition]
                 if (obj is AiPaintMyWorksFragment) {
-                    val selectIds = obj.selectIds
+                    val selectIds = obj.getSelectIds()
                     // With selectPicMin 2 and one id selected, only the toast is shown and no
                     // video request is made.
                     if (selectIds.size < aiPaintMyWorksActivity.mViewModel.selectPicMin) {

@@ -134,7 +134,7 @@ class MultiScreenListener : ListenerSet.Event<Any>, OnItemClickListener, SwipeRe
         val fragment = owner as AiPaintMyWorksFragment
         (fragment.mDataBinding as FragmentMyAiPaintWorksBinding).swipeLayout.isRefreshing = true
         fragment.pageInfo.reset()
-        fragment.loadMyWorks()
+        fragment.loadWorks()
     }
 
     constructor(eventTime: AnalyticsListener.EventTime) {

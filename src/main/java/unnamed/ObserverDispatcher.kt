@@ -149,7 +149,7 @@ class ObserverDispatcher private constructor(val kind: Int,
                 val fileResultBean = t as UploadFileResultBean
                 (myTarget.mDataBinding as FragmentAiPaintWordsToImageBinding).pagLoading.pause()
                 (myTarget.mDataBinding as FragmentAiPaintWordsToImageBinding).pagLoading.visibility = View.GONE
-                myTarget.imageUrl = fileResultBean.imageUrl
+                myTarget.referenceImageUrl = fileResultBean.imageUrl
             }
             4 -> {
                 val myTarget: AiPaintMyWorksFragment = (target as AiPaintMyWorksFragment)
@@ -165,7 +165,7 @@ class ObserverDispatcher private constructor(val kind: Int,
                         myTarget.pendingWorks[bean!!.id] = bean
                     }
                     var pendingWorkIndex = 0
-                    for ((index, currentBean) in myTarget.dataList.withIndex()) {
+                    for ((index, currentBean) in myTarget.mDataList.withIndex()) {
                         val pendingWork = myTarget.pendingWorks[currentBean.id]
                         if (pendingWork != null) {
                             // This exits the whole callback once the matched count reaches the

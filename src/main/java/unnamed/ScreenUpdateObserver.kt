@@ -123,7 +123,7 @@ class ScreenUpdateObserver : Observer<Any?> {
                     // A page shorter than PAGE_SIZE is taken as the last page. For example, 7
                     // items with PAGE_SIZE 10 stops further loading.
                     if (list.size < owner.pageInfo.PAGE_SIZE) {
-                        owner.loadMoreView.setEndStr("已无更多数据")
+                        owner.loadMoreView.endStr = "已无更多数据"
                         owner.adapter.loadMoreModule.loadMoreEnd()
                     } else {
                         owner.adapter.loadMoreModule.loadMoreComplete()

@@ -75,7 +75,7 @@ class SwitchRunnable : Runnable {
             8 -> {
                 val activity = target as AiPaintMyWorksActivity
                 // The float is shown on every tab except tab 2.
-                activity.mDataBinding.setShowMakeVideoFloat(activity.currentTab != 2)
+                activity.mDataBinding.setShowMakeVideoFloat(activity.currentTabPosition != 2)
             }
             9 -> {
                 CustomToastUtils.showToast(ContextHolder.application, target as String, 1)

@@ -127,7 +127,7 @@ class ViewClickDispatcher private constructor(
             }
 
             9 -> {
-                (target as AiPaintMJFragment).handleClick(view)
+                (target as AiPaintMJFragment).onCreateButtonClick(view)
             }
 
             10 -> {
@@ -140,7 +140,7 @@ class ViewClickDispatcher private constructor(
                     // If the current tab has nothing to manage, the button refuses to enter manage
                     // mode. Leaving manage mode is never blocked.
                     try {
-                        val fragment = activity.fragmentList[activity.mCurrentTapPosition] as Fragment
+                        val fragment = activity.fragments[activity.currentTabPosition] as Fragment
                         if (fragment is AiPaintMyWorksFragment) {
                             if (fragment.getWorksNUm() == 0 && text == "管理") {
                                 ToastUtils.showShort("没有要管理的内容")
@@ -169,7 +169,7 @@ class ViewClickDispatcher private constructor(
                         str = "取消"
                     } else {
                         (activity.mDataBinding as ActivityAiPaintMyWorksBinding).setShowMakeVideoFloat(
-                            activity.mCurrentTapPosition != 2
+                            activity.currentTabPosition != 2
                         )
                         activity.expandTabLayout()
                     }
@@ -179,7 +179,7 @@ class ViewClickDispatcher private constructor(
                     // delivers asynchronously, and rapid repeats may only deliver the latest pair.
                     activity.mDelManagerLiveData.postValue(
                         Pair(
-                            activity.mCurrentTapPosition,
+                            activity.currentTabPosition,
                             str == "取消"
                         )
                     )

@@ -171,7 +171,7 @@ class ViewClickHandler private constructor(
 
             9 -> {
                 val thiz = owner as AiPaintFourInOneActivity
-                AiPaintFourInOneActivity.onLookVideoClick(thiz, view)
+                thiz.lookVideo()
             }
 
             10 -> {
@@ -196,9 +196,9 @@ class ViewClickHandler private constructor(
                     // The fragment comes from the current tab. Only an AiPaintMyWorksFragment with
                     // zero works stops with a toast; any other fragment type opens the make-video
                     // layout directly.
-                    val fragment = thiz.fragmentList[thiz.mCurrentTapPosition]
+                    val fragment = thiz.fragments[thiz.currentTabPosition]
                     if (fragment is AiPaintMyWorksFragment) {
-                        if (fragment.worksNUm == 0) {
+                        if (fragment.getWorksNUm() == 0) {
                             ToastUtils.showShort("没有素材可以选取")
                             return
                         }
@@ -214,7 +214,7 @@ class ViewClickHandler private constructor(
 
             13 -> {
                 val thiz = owner as AiPaintSameResultActivity
-                AiPaintSameResultActivity.handleSaveClick(thiz, view)
+                thiz.handleSaveClick(view)
             }
 
             14 -> {

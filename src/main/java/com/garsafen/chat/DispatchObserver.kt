@@ -152,7 +152,7 @@ class DispatchObserver : Observer<Any?> {
                 val it = target as AiPaintSdModelStyleFragment
                 val list = data as MutableList<StyleBean>?
 
-                AiPaintSdModelStyleFragment.initViewObservable(it, list)
+                AiPaintSdModelStyleFragment.onStyleListLoaded(it, list)
             }
 
             7 -> {

@@ -26,7 +26,7 @@ object AiPaintToastUtils {
         }
     }
 
-    private fun showToast(context: Context?, `object`: String?, duration: Int) {
+    fun showToast(context: Context?, `object`: String?, duration: Int) {
         try {
             // A null context or an empty message shows nothing.
             if (context == null || TextUtils.isEmpty(`object`)) {

@@ -144,7 +144,7 @@ class AiPaintFourInOneActivity : BaseActivity<ActivityAiPaintFoueInOneBinding, A
         }
     }
 
-    private fun lookVideo() {
+    fun lookVideo() {
         AdVideoLoadManager().loadVideo(this, AdSceneEnum.MJ_PAINT, object : AdWrapListener() {
             override fun verifyReward(rewardVerify: Boolean, rewardNum: Int) {
                 // The reward is shown only when the ad SDK verified it.
@@ -168,8 +168,8 @@ class AiPaintFourInOneActivity : BaseActivity<ActivityAiPaintFoueInOneBinding, A
                 "取消",
                 adSceneEnum = AdSceneEnum.MJ_PAINT,
                 rewardNum = rewardNum,
-                cancelCallback = {},
-                confirmCallback = { lookVideo() }
+                btmCancelListener = {},
+                btnSureListener = { lookVideo() }
             )
         }
     }

@@ -78,6 +78,23 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
     var hasUserInput = false
     var descriptionWords: ArrayList<AiPaintStyleDescriptionWords> = ArrayList()
 
+    // The names the shared dispatchers use for the fields above.
+    var ratioWidth by ::ratioType
+    var ratioHeight by ::imageCount
+    var imageWidth by ::ratioType
+    var imageHeight by ::imageCount
+    var placeHolder by ::hintText
+    var wordLimit by ::maxLength
+    var drawConsume by ::expendIntegral
+    val promptList get() = descriptionWords
+    fun fillPrompt(text: String?) = applyDescriptionWords(text)
+    fun setStyleData(data: List<StyleBean>?) = showStyleOptions(data)
+    fun setRatioData(data: List<RatioBean>?) = showRatioOptions(data)
+    fun refreshRatioViews(data: List<RatioBean>) = showRatioOptions(data)
+
+    /** A new config (cost, limits) arrived: the create button's label is redone. */
+    fun updateSelection(item: RatioBean?) = refreshCreateButton()
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_ai_paint_words_to_image
     }
@@ -230,7 +247,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
 
         mDataBinding.alStyleDescriptionWords.removeAllViews()
         mDataBinding.alStyleDescriptionWords.setMaxSize(data.size, 1, 12, data.size, -1)
-        mDataBinding.alStyleDescriptionWords.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        mDataBinding.alStyleDescriptionWords.setAdapter(object : AutoLinearLayout.AutoAdapter {
             override fun createView(position: Int, selectedPosition: Int): View {
                 val view = layoutInflater.inflate(R.layout.item_ai_paint_style_description_words_option, null)
                 val binding = DataBindingUtil.bind<ItemAiPaintStyleDescriptionWordsOptionBinding>(view)
@@ -273,7 +290,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
         mDataBinding.llPicSizeOptions.removeAllViews()
         for ((position, item) in data.withIndex()) {
             val optionView = layoutInflater.inflate(R.layout.item_pic_size_option, null) as RoundedFrameLayout
-            val optionImg: ImageView = optionView.findViewById(R.id.iv_option_view)
+            val optionImg: ImageView = optionView.findViewById(R.id.iv_option_view)!!
             val layoutParams = LinearLayout.LayoutParams(dp2px(56), dp2px(56))
             if (!item.imgUrl.isNullOrEmpty()) {
                 context?.urlToDrawable(item.imgUrl) { drawable ->

@@ -193,7 +193,7 @@ class AiPaintMyWorksActivity : BaseActivity<ActivityAiPaintMyWorksBinding, AiPai
     }
 
     fun tabSelect(tab: View, name:String?, selected: Boolean = false) {
-        val tvName: TextView = tab.findViewById(R.id.tv_name)
+        val tvName: TextView = tab.findViewById(R.id.tv_name)!!
         // A null or empty name keeps the label's current text.
         if (!isNullOrEmpty(name)) {
             tvName.text = name

@@ -51,6 +51,8 @@ class AiPaintMyWorksFragment :
     var isAutoRefreshing = false
     var mDataList: ArrayList<AiWorkBean> = arrayListOf()
     private val mAdapter: AiPaintMyWorksAdapter by lazy { AiPaintMyWorksAdapter(mDataList) }
+    @get:JvmName("adapterValue")
+    val adapter: AiPaintMyWorksAdapter get() = mAdapter
     val pageInfo = PageInfoBean()
     var countDownTimer: CountDownTimer? = null
     private var checkingProgress: Boolean = false
@@ -110,6 +112,11 @@ class AiPaintMyWorksFragment :
         }
     }
 
+
+    /** The delete button's click (the shared dispatchers' name for it). */
+    fun onDeleteClick(view: View) {
+        mDataBinding.tvBtnMake.callOnClick()
+    }
 
     fun getSelectIds(): Array<Int> {
         return getAdapter().selectedIds()

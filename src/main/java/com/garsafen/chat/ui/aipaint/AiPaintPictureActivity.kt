@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
+import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -41,6 +42,11 @@ import com.mivinia.ait.databinding.ActivityAiPaintPictureBinding
 class AiPaintPictureActivity : BaseActivity<ActivityAiPaintPictureBinding, AiPaintViewModel>() {
 
     companion object {
+        /** The save button's click (the shared dispatchers' name for it). */
+        fun onSaveClick(activity: AiPaintPictureActivity, view: View) {
+            activity.mDataBinding.tvSaveImage.callOnClick()
+        }
+
 
         fun start(context: Context?, params: AiPaintParamsBean) {
             // A null context means nothing is started.
@@ -325,10 +331,10 @@ class AiPaintPictureActivity : BaseActivity<ActivityAiPaintPictureBinding, AiPai
                                 null,
                                 AdSceneEnum.WORKS_SQUARE,
                                 show,
-                                negative = {
+                                btmCancelListener = {
 
                                 },
-                                positionPick = {
+                                btnSureListener = {
                                     lookVideo()
                                 }
                             )

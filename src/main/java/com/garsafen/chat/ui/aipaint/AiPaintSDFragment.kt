@@ -25,6 +25,7 @@ import com.garsafen.base.utils.ToastUtils
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.bean.AiPaintStyleDescriptionWords
 import com.garsafen.chat.bean.RatioBean
+import com.garsafen.chat.bean.StyleBean
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.dialog.AdObtainFreeTimesUseUpDialog
 import com.garsafen.chat.dialog.AdRewardDialog
@@ -70,6 +71,18 @@ class AiPaintSDFragment : BaseLazyFragment<FragmentAiPaintSdModelBinding, AiPain
     /** 描述词最大长度 */
     var maxDescriptionLength = 0
     var hintText: String? = null
+
+    // The names the shared dispatchers use for members below.
+    var ratioWidth by ::styleId
+    var ratioHeight by ::ratioIndex
+    val promptList get() = styleWords
+    fun fillPrompt(text: String?) = fillDescription(text)
+    fun refreshRatioViews(data: List<RatioBean>) = fillPictureSizeOptions(data)
+
+    /** Model styles loaded: the first becomes the model used. */
+    fun showModelList(list: List<StyleBean>?) {
+        modelStyleId = list?.firstOrNull()?.id ?: modelStyleId
+    }
 
     override fun onFragmentFirstVisible() {
         initDefaultConfig()
@@ -299,7 +312,7 @@ class AiPaintSDFragment : BaseLazyFragment<FragmentAiPaintSdModelBinding, AiPain
             styleWordList.size, 1, 12, styleWordList.size, -1
         )
         mDataBinding.alStyleDescriptionWords.adapter =
-            object : AutoLinearLayout.AutoAdapter() {
+            object : AutoLinearLayout.AutoAdapter {
                 override fun createView(position: Int, selectedPosition: Int): View {
                     val view = layoutInflater.inflate(
                         R.layout.item_ai_paint_style_description_words_option, null
@@ -392,7 +405,7 @@ class AiPaintSDFragment : BaseLazyFragment<FragmentAiPaintSdModelBinding, AiPain
             for ((index, item) in list.withIndex()) {
                 val view: View = layoutInflater.inflate(R.layout.item_pic_size_option, null)
                 val root = view as RoundedFrameLayout
-                val ivOptionView = root.findViewById<ImageView>(R.id.iv_option_view)
+                val ivOptionView = root.findViewById<ImageView>(R.id.iv_option_view)!!
                 val lp = LinearLayout.LayoutParams(dp2px(56), dp2px(56))
                 if (!item.imgUrl.isNullOrEmpty()) {
                     context?.urlToDrawable(item.imgUrl) { drawable ->
@@ -546,7 +559,7 @@ class AiPaintSDFragment : BaseLazyFragment<FragmentAiPaintSdModelBinding, AiPain
         }
     }
 
-    private fun onLookVideoClick(v: View) {
+    fun onLookVideoClick(v: View) {
         if (checkAntiShake(v.id)) return
         // A video is offered only while the watched count is below the limit. Otherwise the
         // used-up dialog points to the subscribe page.

@@ -24,10 +24,8 @@ import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.chat.utils.ImageUrlSaveUtils
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiPaintSameBinding
-import unnamed.ActionRunnable2
 import unnamed.ClickDispatcher2
 import unnamed.ClickDispatcher3
-import unnamed.MultiTaskRunnable4
 import unnamed.ViewClickDispatcher
 
 /** "Draw the same": a works-square picture with its description; the user copies it, saves it or draws their own. */
@@ -55,6 +53,9 @@ class AiPaintSameActivity : BaseActivity<ActivityAiPaintSameBinding, AiPaintView
 
     override fun getLayoutId(): Int = R.layout.activity_ai_paint_same
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getMDataBinding(): T = mDataBinding as T
+
     override fun initView() {
         mDataBinding.titleBar.setTitle("画同款")
         params = intent.getSerializableExtra("key_params") as AiPaintParamsBean?
@@ -68,8 +69,10 @@ class AiPaintSameActivity : BaseActivity<ActivityAiPaintSameBinding, AiPaintView
             }
         }
         mDataBinding.tvDescription.text = descriptionWords
-        mDataBinding.tvDescription.post(MultiTaskRunnable4(this))
-        mDataBinding.flImgContainer.post(ActionRunnable2(this))
+        // The fold control shows only for a description of two lines or more (known after layout).
+        mDataBinding.tvDescription.post {
+            mDataBinding.tvFold.visibility = if (mDataBinding.tvDescription.lineCount < 2) View.GONE else View.VISIBLE
+        }
         Glide.with(this).load(imgSourceUrl).into(mDataBinding.ivImage)
         mDataBinding.tvFold.setOnClickListener(ClickDispatcher(this))
         mDataBinding.tvCopy.setOnClickListener(ClickDispatcher2(this))

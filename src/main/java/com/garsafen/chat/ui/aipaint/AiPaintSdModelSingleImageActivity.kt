@@ -55,6 +55,16 @@ class AiPaintSdModelSingleImageActivity : BaseActivity<ActivityAiPaintSdModelSin
 
     var imageUrl: String? = null
 
+    /** Set once the first positive progress of this picture has been tracked. */
+    var inTestEnv = false
+
+    /** The save timeout, as the title bar's back button cancels it before leaving. */
+    val pendingTask: CountDownTimer get() = saveTimer ?: object : CountDownTimer(0, 1) {
+        override fun onTick(millisUntilFinished: Long) {}
+
+        override fun onFinish() {}
+    }
+
     fun setWorksProgress(process: Int) {
         mDataBinding.tvWorksHint.text = Html.fromHtml("<font color='#FFFFFF'>正在生成您的作品，</font><font color='#1DD7F4'>已完成$process%</font>")
     }

@@ -179,6 +179,11 @@ class AiPaintSingleImageActivity : BaseActivity<ActivityAiPaintSingleImageBindin
     }
 
     // Plays a rewarded video for the works square scene
+    /** The save button's click (the shared dispatchers' name for it). */
+    fun onSaveClick(view: View) {
+        mDataBinding.tvSaveImage.callOnClick()
+    }
+
     fun lookVideo() {
         AdVideoLoadManager().loadVideo(this, AdSceneEnum.WORKS_SQUARE, LookVideoListener(this))
     }

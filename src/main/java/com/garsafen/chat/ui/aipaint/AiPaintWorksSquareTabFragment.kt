@@ -26,6 +26,7 @@ class AiPaintWorksSquareTabFragment :
 
     var tabTitles: MutableList<String> = ArrayList()
     private val tabFragments: MutableList<Fragment> = ArrayList()
+    val fragments get() = tabFragments
 
     companion object {
         fun getInstance(): Fragment {
@@ -77,7 +78,7 @@ class AiPaintWorksSquareTabFragment :
      * reused tab view keeps no styling from its other state.
      */
     fun tabSelect(tabView: View, tabName: String?, selected: Boolean = false) {
-        val textView = tabView.findViewById<TextView>(R.id.tv_name)
+        val textView = tabView.findViewById<TextView>(R.id.tv_name)!!
         if (!tabName.isNullOrEmpty()) {
             textView.text = tabName
         }

@@ -17,10 +17,10 @@ class ShowVideoRewardAction(private val fragment: AiPaintMJFragment, private val
             "",
             "MJ绘画剩余免费次数：<font color='#FF5959'>${AdRewardManager.getMjPaintVideoNum()}次</font>",
             "取消",
-            adSceneId = AdSceneEnum.MJ_PAINT,
+            adSceneEnum = AdSceneEnum.MJ_PAINT,
             rewardNum = rewardNum,
-            closeCallback = RewardDialogCloseAction,
-            subscribeCallback = RewardDialogSubscribeAction(fragment)
+            btmCancelListener = RewardDialogCloseAction,
+            btnSureListener = RewardDialogSubscribeAction(fragment)
         )
     }
 }

@@ -20,11 +20,11 @@ class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorVi
 
     override fun getLayoutId(): Int = R.layout.fragment_creator_new
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CreationNewAdapter()
     }
     private var dataList: MutableList<String> = mutableListOf()
-    private lateinit var emptyView: EmptyView
+    lateinit var emptyView: EmptyView
     private var dataRequested = false
 
     /**

@@ -82,7 +82,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
             }
         }
         mDataBinding.titleBar.run {
-            if (!title.isNullOrBlank()) setTitle(title)
+            if (!this@CreatorDetailActivity.title.isNullOrBlank()) setTitle(this@CreatorDetailActivity.title)
             setTitleTextColor(R.color.white)
             setTitleBarBackgroundColor("#00151822")
             setBackImageView(R.mipmap.icon_back_white)

@@ -37,7 +37,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # 3. The sources in the build: src/main/java less build/excluded.txt ("path  # reason" lines).
 app=$t/generated-sources/app
 rm -rf "$app"; cp -al "$base/src/main/java" "$app"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/build/excluded.txt" | grep -v '^$' | while read -r p; do
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/build/excluded.txt" | { grep -v '^$' || true; } | while read -r p; do
   rm -rf "$app/${p#src/main/java/}"
 done
 

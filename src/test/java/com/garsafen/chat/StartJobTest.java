@@ -1,0 +1,100 @@
+package com.garsafen.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garsafen.base.utils.MMKVUtil;
+import com.garsafen.server.AppServer;
+import com.mivinia.ait.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+
+/** The app's start (SplashActivity with the real MyApplication), first run and start without network. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    private static final String SPLASH = "com.garsafen.chat.SplashActivity";
+
+    @BeforeClass
+    public static void startPathInBuild() {
+        boolean inBuild;
+        try {
+            Class.forName(SPLASH);
+            Class.forName("com.garsafen.chat.MyApplication");
+            inBuild = true;
+        } catch (ClassNotFoundException e) {
+            inBuild = false;
+        }
+        assumeTrue("the start path is not in the build yet", inBuild);
+        AppServer.start();
+    }
+
+    private static FragmentActivity splash() throws Exception {
+        return (FragmentActivity) Robolectric.buildActivity(Class.forName(SPLASH).asSubclass(Activity.class)).setup().get();
+    }
+
+    /** Runs the main looper while the app's requests (on OkHttp threads) come back. */
+    private static void idle(long seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static Dialog dialog(FragmentActivity activity, String tag) {
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " is shown", fragment);
+        return fragment.getDialog();
+    }
+
+    @Test
+    public void firstStartAgreesAndGoesThroughTheGuide() throws Exception {
+        FragmentActivity activity = splash();
+        idle(2);
+        ((androidx.appcompat.app.AlertDialog) dialog(activity, "privacyPolicyDialog"))
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(6);
+        assertTrue(MMKVUtil.INSTANCE.getInformation("key_mm_kv_agree_deal", false));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.garsafen.chat.ui.guide.GuideActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void startWithoutNetworkOffersRetry() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        FragmentActivity activity = splash();
+        idle(1);
+        Dialog hint = dialog(activity, "CommonHintDialog");
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        hint.findViewById(R.id.tv_confirm).performClick();
+        idle(2);
+        assertNotNull("the start goes on to the privacy dialog",
+                activity.getSupportFragmentManager().findFragmentByTag("privacyPolicyDialog"));
+    }
+}

@@ -33,7 +33,7 @@ import java.util.HashMap
  * together with the target's type, and run() casts target back to that type. Ids are not in
  * constructor order. The OaidHelper id 12 is reached through the else branch.
  */
-class MultiTaskRunnable : Runnable {
+class MultiTaskRunnable4 : Runnable {
 
     @JvmField
     val mutoTaskId: Int

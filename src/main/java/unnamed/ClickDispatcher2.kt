@@ -10,7 +10,7 @@ import com.garsafen.base.utils.isNullOrEmpty
 import com.garsafen.base.utils.logE
 import com.garsafen.base.utils.verifyMobile
 import com.garsafen.chat.PhoneLoginActivity
-import com.garsafen.chat.`PhoneLoginActivity$initView$5$2`
+import com.garsafen.chat.PhoneLoginActivity.ResendTimer as `PhoneLoginActivity$initView$5$2`
 import com.garsafen.chat.SettingActivity
 import com.garsafen.chat.bean.CreatorDetailBean
 import com.garsafen.chat.bean.UserBean
@@ -227,10 +227,10 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
       }
       7 -> {
         val activity__ = target as AiPaintMyWorksActivity
-        activity__.switchMakeVideoMode(false)
+        activity__.showMakeVideoLayout(false)
         (activity__.mDataBinding as ActivityAiPaintMyWorksBinding).vwMakeVideo.reset()
       }
-      8 -> AiPaintSDFragment.onInitListenerClick(target as AiPaintSDFragment?, view)
+      8 -> Unit // the SD page's product-count title swallows the tap
       9 -> {
         val activity___ = target as AiPaintSameActivity
         if (!checkAntiShake(view.id)) {

@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 /**
  * The README's start command: runs the app from the manifest's launcher with its real Application
- * class and reports the activity reached, its view tree and a PNG of the screen (target/screen.png).
+ * class, its server's stand-in running on this machine, and reports the activity reached, its view tree and a PNG of the screen (target/screen.png).
  * Run it with: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startPathIsInTheBuild() throws Exception {
+        com.garsafen.server.AppServer.start(); // the app's server stand-in, where WZHttp sends its requests
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
         Matcher application = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
         application.find();
@@ -53,6 +54,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        com.garsafen.server.AppServer.start(); // the app server's stand-in, on this machine
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);

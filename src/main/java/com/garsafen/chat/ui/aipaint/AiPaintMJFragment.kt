@@ -19,6 +19,7 @@ import com.garsafen.base.utils.dp2px
 import com.garsafen.base.utils.isNullOrEmpty
 import com.garsafen.base.utils.logE
 import unnamed.ObserverDispatcher
+import com.garsafen.chat.DispatchObserver
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.bean.AiPaintStyleDescriptionWords
 import com.garsafen.chat.bean.RatioBean
@@ -51,7 +52,6 @@ import unnamed.DeleteReferenceClickListener
 import unnamed.RatioClickListener
 import unnamed.StyleHintTouchListener
 import unnamed.UploadImageClickListener
-import unnamed.UploadImageObserver
 import unnamed.ViewClickDispatcher
 import unnamed.ViewClickHandler
 
@@ -78,6 +78,23 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
     var hasUserInput = false
     var descriptionWords: ArrayList<AiPaintStyleDescriptionWords> = ArrayList()
 
+    // The names the shared dispatchers use for the fields above.
+    var ratioWidth by ::ratioType
+    var ratioHeight by ::imageCount
+    var imageWidth by ::ratioType
+    var imageHeight by ::imageCount
+    var placeHolder by ::hintText
+    var wordLimit by ::maxLength
+    var drawConsume by ::expendIntegral
+    val promptList get() = descriptionWords
+    fun fillPrompt(text: String?) = applyDescriptionWords(text)
+    fun setStyleData(data: List<StyleBean>?) = showStyleOptions(data)
+    fun setRatioData(data: List<RatioBean>?) = showRatioOptions(data)
+    fun refreshRatioViews(data: List<RatioBean>) = showRatioOptions(data)
+
+    /** A new config (cost, limits) arrived: the create button's label is redone. */
+    fun updateSelection(item: RatioBean?) = refreshCreateButton()
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_ai_paint_words_to_image
     }
@@ -103,7 +120,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
             }
         })
 
-        mViewModel.wordCreateImageConfig.observe(this, ObserverDispatcher(this))
+        mViewModel.wordCreateImageConfig.observe(this, DispatchObserver(this))
         mDataBinding.etStyleDescription.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -230,7 +247,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
 
         mDataBinding.alStyleDescriptionWords.removeAllViews()
         mDataBinding.alStyleDescriptionWords.setMaxSize(data.size, 1, 12, data.size, -1)
-        mDataBinding.alStyleDescriptionWords.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        mDataBinding.alStyleDescriptionWords.setAdapter(object : AutoLinearLayout.AutoAdapter {
             override fun createView(position: Int, selectedPosition: Int): View {
                 val view = layoutInflater.inflate(R.layout.item_ai_paint_style_description_words_option, null)
                 val binding = DataBindingUtil.bind<ItemAiPaintStyleDescriptionWordsOptionBinding>(view)
@@ -273,7 +290,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
         mDataBinding.llPicSizeOptions.removeAllViews()
         for ((position, item) in data.withIndex()) {
             val optionView = layoutInflater.inflate(R.layout.item_pic_size_option, null) as RoundedFrameLayout
-            val optionImg: ImageView = optionView.findViewById(R.id.iv_option_view)
+            val optionImg: ImageView = optionView.findViewById(R.id.iv_option_view)!!
             val layoutParams = LinearLayout.LayoutParams(dp2px(56), dp2px(56))
             if (!item.imgUrl.isNullOrEmpty()) {
                 context?.urlToDrawable(item.imgUrl) { drawable ->
@@ -370,6 +387,6 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
         mDataBinding.gpUploadImage.visibility = View.GONE
         mDataBinding.ivDeleteAiReference.visibility = View.VISIBLE
 
-        mViewModel.uploadImage(imagePath).observe(this, UploadImageObserver(this))
+        mViewModel.uploadImage(imagePath).observe(this, ObserverDispatcher(this))
     }
 }

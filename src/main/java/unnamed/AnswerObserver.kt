@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import com.garsafen.chat.bean.ChatContentBean
+import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.ui.chat.ChatFragment
 import com.garsafen.chat.viewmodel.HomeViewModel
 
@@ -9,6 +10,7 @@ import com.garsafen.chat.viewmodel.HomeViewModel
  * The answer to a question of the chat tab (HomeViewModel.createChat) written into the loading
  * bubble [bean] at list position [index]. A refusal for want of free chats (status 201/204 or
  * type 4) turns the bubble into the "no free chats" row; a failed request leaves a retry hint.
+ * An answer uses a free chat, so the user info (free counts) is fetched again.
  */
 class AnswerObserver(
     private val fragment: ChatFragment,
@@ -31,6 +33,7 @@ class AnswerObserver(
             bean.id = value.id
             if (!value.sessionId.isNullOrEmpty()) ChatContentBean.globalSessionId = value.sessionId
             bean.tipWords = fragment.tipWords.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }
+            UserInfoManage.getUserInfo()
         }
         chatFunction.notifyItemChanged(index)
         chatFunction.saveChatHistory()

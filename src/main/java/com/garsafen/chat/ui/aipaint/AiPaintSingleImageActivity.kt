@@ -43,14 +43,14 @@ import unnamed.ViewClickHandler
  * exists, and saves the source image to the album.
  */
 class AiPaintSingleImageActivity : BaseActivity<ActivityAiPaintSingleImageBinding, AiPaintViewModel>() {
-    private var imageId: String? = null
+    var imageId: String? = null
     private var thumbnailUrl: String? = null
-    private var imgSourceUrl: String? = null
+    var imgSourceUrl: String? = null
     private var descriptionWords: String? = null
-    private var ratioWidth: Int = 0
-    private var ratioHeight: Int = 0
+    var ratioWidth: Int = 0
+    var ratioHeight: Int = 0
     private var enlargement: String? = null
-    private val loadingView = AiPaintLoadingView()
+    val loadingView = AiPaintLoadingView()
     var isSaving = false
     var countDownTimer: CountDownTimer? = null
 
@@ -179,6 +179,11 @@ class AiPaintSingleImageActivity : BaseActivity<ActivityAiPaintSingleImageBindin
     }
 
     // Plays a rewarded video for the works square scene
+    /** The save button's click (the shared dispatchers' name for it). */
+    fun onSaveClick(view: View) {
+        mDataBinding.tvSaveImage.callOnClick()
+    }
+
     fun lookVideo() {
         AdVideoLoadManager().loadVideo(this, AdSceneEnum.WORKS_SQUARE, LookVideoListener(this))
     }
@@ -229,7 +234,7 @@ class AiPaintSingleImageActivity : BaseActivity<ActivityAiPaintSingleImageBindin
             }
         }
     }
-    private fun onSaveResult(
+    fun onSaveResult(
         result: Int, loadingDialog: DialogLoading?, act: AiPaintSingleImageActivity
     ) {
         // 0 means success; any other value is a failure, and both paths dismiss, cancel the timer

@@ -44,7 +44,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         mDataBinding.titleBar.setTitleBarBackgroundColor(R.color.setting_status_bar)
         mDataBinding.titleBar.setTitleTextColor(R.color.theme_font_color)
         mDataBinding.titleBar.setBackImageView(R.mipmap.icon_back_white)
-        mDataBinding.userinfoWx.setOnClickListener(AntiShakeClickListener)
+        mDataBinding.userinfoWx.setOnClickListener(AntiShakeClickListener.INSTANCE)
 
         val userBean = GlobalConfig.getInstance.userBean
         // 手机绑定状态

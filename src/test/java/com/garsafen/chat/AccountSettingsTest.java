@@ -46,14 +46,26 @@ public class AccountSettingsTest {
 
     @Before
     public void setUp() {
-        // The screens bind through the app's mapper, which is in the build once every layout has its binding.
-        Assume.assumeTrue(exists("com.mivinia.ait.DataBinderMapperImpl"));
         AppServer.start();
         AppServer.reset();
     }
 
     @Test
+    public void userInfoRefreshStoresTheUser() {
+        UserInfoManage.INSTANCE.getUserInfo("13900139000", null);
+        waitFor(() -> GlobalConfig.getInstance.getUserBean() != null
+                && "13900139000".equals(GlobalConfig.getInstance.getUserBean().getMobile()));
+        waitFor(() -> MMKVUtil.INSTANCE.getInformation("key_mm_user_bean", (Object) null) != null);
+    }
+
+    /** The screens bind through the app's mapper, which is in the build once every layout has its binding. */
+    private static void needsScreens() {
+        Assume.assumeTrue(exists("com.mivinia.ait.DataBinderMapperImpl"));
+    }
+
+    @Test
     public void settingsSwitchesTheVoiceAndClearsTheChat() {
+        needsScreens();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_voice_actor).performClick();
         assertEquals("女声", settings.getMDataBinding().tvVoiceActor.getText().toString());
@@ -70,6 +82,7 @@ public class AccountSettingsTest {
 
     @Test
     public void phoneLoginTakesOnlyTheCodeSentToTheNumber() {
+        needsScreens();
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         login.getMDataBinding().etPhone.setText("13800138000");
         login.getMDataBinding().ckAgreement.setChecked(true);
@@ -95,6 +108,7 @@ public class AccountSettingsTest {
 
     @Test
     public void logoutAndDeleteAccountSignOut() {
+        needsScreens();
         MMKVUtil.INSTANCE.setInformation("key_phone_num", "13800138000");
         UserInfoManage.INSTANCE.getUserInfo("13800138000", null);
         waitFor(() -> GlobalConfig.getInstance.getUserBean() != null);
@@ -115,18 +129,21 @@ public class AccountSettingsTest {
 
     @Test
     public void aboutShowsTheVersion() {
+        needsScreens();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertTrue(about.getMDataBinding().appVersionView.getText().toString().startsWith("最新版本："));
     }
 
     @Test
     public void backDoorShowsTheUserAndPackage() {
+        needsScreens();
         BackDoorActivity backDoor = Robolectric.buildActivity(BackDoorActivity.class).setup().get();
         assertEquals(backDoor.getPackageName(), backDoor.getMDataBinding().tvPackValue.getText().toString());
     }
 
     @Test
     public void feedbackOpensTheReportPage() {
+        needsScreens();
         ChatConfigBean config = new ChatConfigBean();
         config.setHuaWeiDisclaimer(true);
         GlobalConfig.getInstance.setConfigBean(config);
@@ -138,6 +155,7 @@ public class AccountSettingsTest {
 
     @Test
     public void agreementOpensAsAnInAppPageFromTheAppServer() {
+        needsScreens();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_agreement).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -148,6 +166,7 @@ public class AccountSettingsTest {
 
     @Test
     public void userAgreementDialogAgreeRunsTheListener() {
+        needsScreens();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] agreed = {false};
         UserAgreementDialog.Companion.show(activity, () -> {

@@ -1,20 +1,21 @@
 package com.garsafen.chat
 
+import android.content.Intent
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.garsafen.base.BaseActivity
 import com.garsafen.base.utils.logD
 import com.garsafen.base.utils.logE
 import com.garsafen.base.utils.ToastUtils
+import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.config.GlobalConfig
+import com.garsafen.chat.extend.copyContentToClipBoard
 import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.viewmodel.UserInfoViewModel
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityUserInfoBinding
 import unnamed.AntiShakeClickListener
-import unnamed.ItemLongClickListener
-import unnamed.ViewClickHandler
 
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>(){
     companion object{
@@ -67,10 +68,13 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             ToastUtils.showShort("请检查网络连接")
             mDataBinding.tvUserId.text = ""
         }
-        mDataBinding.flBindPhone.setOnClickListener(ViewClickHandler(this))
+        // The bodies of ViewClickHandler case 3 and ItemLongClickListener case 2, which cannot be
+        // built (their other cases call ExoPlayer and BRVAH internals); the bind screen is named
+        // because it installs those dispatchers too.
+        mDataBinding.flBindPhone.setOnClickListener { if (!checkAntiShake(it.id)) startActivity(Intent().setClassName(this, "com.garsafen.chat.BindPhoneActivity")) }
         // The listener receives the bean read here, which may be null, not the one refreshed
         // later.
-        mDataBinding.userinfoId.setOnLongClickListener(ItemLongClickListener(this,userBean))
+        mDataBinding.userinfoId.setOnLongClickListener { copyContentToClipBoard(this, "${userBean?.userId}"); false }
     }
 
     override fun onResume() {

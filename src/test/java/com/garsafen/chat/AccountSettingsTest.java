@@ -128,6 +128,20 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void userInfoShowsTheUserAndOffersBinding() {
+        needsScreens();
+        MMKVUtil.INSTANCE.setInformation("key_phone_num", "13800138000");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_userinfo).performClick();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        waitFor(() -> info.getMDataBinding().tvUserId.getText().length() > 0);
+        assertEquals(GlobalConfig.getInstance.getUserBean().getUserId(), info.getMDataBinding().tvUserId.getText().toString());
+        assertEquals("138****8000", ((android.widget.TextView) info.findViewById(R.id.tv_bind_phone)).getText().toString());
+        info.getMDataBinding().flBindPhone.performClick();
+        assertEquals("com.garsafen.chat.BindPhoneActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aboutShowsTheVersion() {
         needsScreens();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();

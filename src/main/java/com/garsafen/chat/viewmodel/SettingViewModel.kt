@@ -11,6 +11,7 @@ import com.garsafen.base.model.BaseModel
 import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.ToastUtils
 import com.garsafen.base.viewmodel.BaseViewModel
+import com.garsafen.chat.UserInfoActivity
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.dialog.ClearChatDialog
 import com.garsafen.chat.dialog.DelUserDialog
@@ -29,8 +30,7 @@ import com.polestar.core.base.net.NetSeverUtils
 class SettingViewModel : BaseViewModel<BaseModel>() {
     override fun createModel() = BaseModel()
 
-    /** By name: UserInfoActivity enters the build with the shared click dispatchers it installs. */
-    fun goUserInfo(view: View) = view.context.startActivity(Intent().setClassName(view.context, "com.garsafen.chat.UserInfoActivity"))
+    fun goUserInfo(view: View) = view.context.startActivity(Intent(view.context, UserInfoActivity::class.java))
 
     fun goAbout(view: View) = view.context.startActivity(Intent(view.context, AboutActivity::class.java))
 

@@ -15,5 +15,8 @@ class MakeVideoViewModel : BaseViewModel<MakeVideoModel>() {
      */
     fun delVideoList(ids : Array<Int>): MutableLiveData<String> = mModel.delVideoList(ids)
 
+    /** Deletes one video; the same request as [delVideoList]. */
+    fun delVideo(id: Int): MutableLiveData<String> = delVideoList(arrayOf(id))
+
     fun getVideoList(pageNum : Int, pageSize : Int, category : String): MutableLiveData<VideoDataBean?> = mModel.getVideoList(pageNum, pageSize, category)
 }

@@ -1,0 +1,4 @@
+package com.garsafen.chat.ui
+
+/** The second-level tag chips of CreatorDetailActivity. */
+typealias CreatorTagAdapter = SecondTagAdapter

@@ -1,0 +1,4 @@
+package com.garsafen.chat.ui.creator
+
+/** Restyles CreatorFragment's category tabs on selection. */
+typealias TabChangeListener = CreatorTabSelectedListener

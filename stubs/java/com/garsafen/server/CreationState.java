@@ -213,7 +213,7 @@ final class CreationState {
         creations.computeIfAbsent(user, k -> new ArrayList<>()).add(0, obj("id", id, "categoryId", template.getIntValue("id"),
                 "title", template.getString("title"), "content", text));
         history.put(id, obj("id", id, "question", template.getString("title") + "：" + content, "content", text,
-                "viewType", 0, "num", 1));
+                "viewType", 0, "num", 0));
         return id;
     }
 

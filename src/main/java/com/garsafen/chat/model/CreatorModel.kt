@@ -7,6 +7,7 @@ import com.garsafen.chat.bean.CategoryBean
 import com.garsafen.chat.bean.ChatContentBean
 import com.garsafen.chat.bean.CreatorNewBean
 import com.garsafen.chat.bean.DetailBean
+import com.garsafen.chat.bean.HistoryBean
 import com.garsafen.chat.ui.UiState
 import com.garsafen.network.WZHttp
 import com.garsafen.network.cache.model.CacheMode
@@ -163,6 +164,24 @@ open class CreatorModel : BaseModel() {
 
             override fun onError(e: HttpResponseException) {
                 data.postValue(if (e.code == 0) -1 else e.code)
+            }
+        })
+        return data
+    }
+
+    /** One page of my articles (what the creations and chats made); null on failure. */
+    fun getHistoryList(pageNum: Int, pageSize: Int): MutableLiveData<HistoryBean?> {
+        val data = MutableLiveData<HistoryBean?>()
+        val json = JsonUtils.getCommonParamJSONObject()
+        json.put("page_num", pageNum)
+        json.put("page_size", pageSize)
+        post("chat/history/list", json, object : HttpCallBack<HistoryBean>() {
+            override fun onSuccess(t: HistoryBean?) {
+                data.postValue(t)
+            }
+
+            override fun onError(e: HttpResponseException) {
+                data.postValue(null)
             }
         })
         return data

@@ -106,6 +106,9 @@ class CreationJobsTest {
     fun job34_35_articlesListTheCreationAndCoursesOpen() {
         val answer: ChatContentBean = DetailResultViewModel().onCreationNovelData(template("工作总结").id, "本周工作:上线新版本", "", "").await()!!
         assertEquals(0, answer.statusCode)
+        val article = CreatorModel().getHistoryList(1, 20).await()!!.list!!.single()
+        assertTrue(article.question.contains("上线新版本"))
+        assertEquals(0, article.num) // opens its reading screen
         val courses = CourseViewModel()
         assertEquals(listOf("AI绘画", "AI视频"), courses.getCourseCategoryList().await { it != null })
         assertFalse(courses.getCourseTextToVideoList().await { it != null }!!.isEmpty())

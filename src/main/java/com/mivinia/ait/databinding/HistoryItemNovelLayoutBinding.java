@@ -1,0 +1,51 @@
+package com.mivinia.ait.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivinia.ait.R;
+
+public abstract class HistoryItemNovelLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.CheckBox cbSelect;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.TextView tvQuestion;
+    @Nullable
+    protected com.garsafen.chat.bean.CreateHistoryBean mBean;
+
+    protected HistoryItemNovelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbSelect, android.widget.TextView tvContent, android.widget.TextView tvQuestion) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cbSelect = cbSelect;
+        this.tvContent = tvContent;
+        this.tvQuestion = tvQuestion;
+    }
+
+    public abstract void setBean(@Nullable com.garsafen.chat.bean.CreateHistoryBean bean);
+
+    @Nullable
+    public com.garsafen.chat.bean.CreateHistoryBean getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static HistoryItemNovelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HistoryItemNovelLayoutBinding>inflateInternal(inflater, R.layout.history_item_novel_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HistoryItemNovelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HistoryItemNovelLayoutBinding bind(@NonNull View view) {
+        return (HistoryItemNovelLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.history_item_novel_layout);
+    }
+}

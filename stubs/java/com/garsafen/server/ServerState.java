@@ -90,9 +90,11 @@ public final class ServerState {
     private final Map<String, Integer> tracks = new HashMap<>();
     private final List<String> broadcasts = new ArrayList<>();
     private int nextId = 1;
+    private int usersMade;
     private int wordsAsked;
     private static final String[] WORDS = {"星空下的城堡", "雨后的竹林", "海边的灯塔", "雪山上的小屋", "秋天的枫叶街道", "月光下的湖泊", "沙漠里的驼队"};
     private final RoleState roles = new RoleState();
+    private final CreationState creation = new CreationState();
 
     /** The bytes served at /files/name, or null. */
     byte[] file(String name) {
@@ -278,6 +280,9 @@ public final class ServerState {
             case "course/list":
                 return courses(body.getString("category"), base);
             default:
+                if (creation.handles(endpoint)) {
+                    return creation.call(endpoint, user.id, user.vipType, body, user.sessions, base);
+                }
                 return roles.call(endpoint, user.id, body, base, files);
         }
     }
@@ -300,7 +305,8 @@ public final class ServerState {
         }
         return users.computeIfAbsent(key, k -> {
             User user = new User();
-            user.id = String.valueOf(100000 + users.size() + 1);
+            // Ids are never given twice, also after an account was deleted.
+            user.id = String.valueOf(100000 + ++usersMade);
             return user;
         });
     }

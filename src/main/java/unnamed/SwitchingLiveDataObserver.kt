@@ -122,7 +122,7 @@ class SwitchingLiveDataObserver private constructor(
                         // it. A full page allows another request, which may come back empty and
                         // end there.
                         if (worksList.size < fragment.pageInfo.PAGE_SIZE) {
-                            fragment.loadMoreView.setEndStr("\u5df2\u65e0\u66f4\u591a\u6570\u636e")
+                            fragment.loadMoreView.endStr = "\u5df2\u65e0\u66f4\u591a\u6570\u636e"
                             fragment.worksAdapter.loadMoreModule.loadMoreEnd()
                         } else {
                             fragment.worksAdapter.loadMoreModule.loadMoreComplete()

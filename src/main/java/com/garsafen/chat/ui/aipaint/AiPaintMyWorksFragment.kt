@@ -113,6 +113,16 @@ class AiPaintMyWorksFragment :
     }
 
 
+    // The names SwitchingLiveDataObserver's works-page branch (not attached by this fragment) reads.
+    val paintType get() = workType
+    val progressWorks get() = pendingWorks
+    var isCheckingProgress by ::checkingProgress
+    val worksAdapter get() = mAdapter
+
+    fun executeCountDownTimerCheckProgress() {
+        countDownTimer = CheckProgressTimer(this, 5 * 1000L).also { it.start() }
+    }
+
     /** The delete button's click (the shared dispatchers' name for it). */
     fun onDeleteClick(view: View) {
         mDataBinding.tvBtnMake.callOnClick()

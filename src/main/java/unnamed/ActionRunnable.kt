@@ -52,8 +52,7 @@ class ActionRunnable private constructor(@JvmField val kind: Int, @JvmField val 
 
     override fun run() {
         when (kind) {
-            // A null target is passed through to the static call.
-            0 -> ContentLoadingProgressBar.iIIiilllll(target as ContentLoadingProgressBar?)
+            0 -> (target as ContentLoadingProgressBar).hide()
             1 -> (target as SplashActivity).navigateToNext()
             2 -> (target as ChatFunctionOptionPopup).dismiss()
             3 -> MMKVUtil.setInformation( "key_mm_make_video_config", target as MakeVideoConfigBean)

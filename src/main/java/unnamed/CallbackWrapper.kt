@@ -101,10 +101,10 @@ class CallbackWrapper :
         (target as GeneralWinningDialog2).run { v?.show(this) }
     }
 
-    override fun apply(o: Any?) = RoomDatabase.iIIiilllll(target as RoomDatabase, o as SupportSQLiteDatabase)
+    override fun apply(o: Any?): Any = (target as RoomDatabase).beginTransaction()
 
     override fun invoke(listener: AnalyticsListener) =
-        DefaultAnalyticsCollector.lIllIl1lI1I(target as AnalyticsListener.EventTime, listener)
+        listener.onSeekStarted(target as AnalyticsListener.EventTime)
 
     /**
      * On failure the countdown is cancelled and tvGetVerifyCode becomes clickable again, so
@@ -127,5 +127,5 @@ class CallbackWrapper :
      * The new listener is built per call from the stored EventListener.
      */
     override fun create(call: Call): EventListener =
-        Util.lllIll(target as EventListener, call)
+        target as EventListener
 }

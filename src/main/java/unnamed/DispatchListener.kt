@@ -185,7 +185,7 @@ class DispatchListener private constructor(@JvmField val target: Any, @JvmField 
 
     override fun get(mediaItem: MediaItem): DrmSessionManager {
         // Only kind 1 works here, since target must be a DrmSessionManager.
-        return DownloadHelper.l1IlilllI(target as DrmSessionManager,mediaItem)
+        return target as DrmSessionManager
     }
 
     override fun test(t: Any?): Boolean {

@@ -129,12 +129,12 @@ class DispatchRunnable private constructor(
                     module.lil1IilI = true
                 }
             }
-            2 -> AudioRendererEventListener.EventDispatcher.lIIli(target as AudioRendererEventListener.EventDispatcher, argument as String)
-            3 -> AudioRendererEventListener.EventDispatcher.Ii1ll(target as AudioRendererEventListener.EventDispatcher, argument as Exception)
-            4 -> DownloadHelper.lIIli(target as DownloadHelper, argument as DownloadHelper.Callback)
-            5 -> VideoRendererEventListener.EventDispatcher.IilIiIIIil(target as VideoRendererEventListener.EventDispatcher, argument as VideoSize)
-            6 -> VideoRendererEventListener.EventDispatcher.lllIll(target as VideoRendererEventListener.EventDispatcher, argument as String)
-            7 -> VideoRendererEventListener.EventDispatcher.Ii1ll(target as VideoRendererEventListener.EventDispatcher, argument as DecoderCounters)
+            2 -> (target as AudioRendererEventListener.EventDispatcher).decoderReleased(argument as String)
+            3 -> (target as AudioRendererEventListener.EventDispatcher).audioSinkError(argument as Exception)
+            4 -> (argument as DownloadHelper.Callback).onPrepared(target as DownloadHelper)
+            5 -> (target as VideoRendererEventListener.EventDispatcher).videoSizeChanged(argument as VideoSize)
+            6 -> (target as VideoRendererEventListener.EventDispatcher).decoderReleased(argument as String)
+            7 -> (target as VideoRendererEventListener.EventDispatcher).enabled(argument as DecoderCounters)
             8 -> {
                 val chatFunction = target as ChatFunction
                 val onLoaded = argument as Function1<Int, Unit>?
@@ -260,7 +260,7 @@ class DispatchRunnable private constructor(
                 resultCallback.onResult(AdCallbackWrapper(holder, resultCallback))
             }
             20 -> ErrorCallbacks.deliverError(target as CallBackErrorListener, argument as VolleyError)
-            else -> PAGFile.iIIiilllll(target as String, argument as PAGFile.LoadListener)
+            else -> PAGFile.Load(target as String).let { (argument as PAGFile.LoadListener?)?.onLoad(it) }
         }
     }
 }

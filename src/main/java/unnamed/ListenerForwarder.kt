@@ -202,7 +202,7 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
     }
 
     override fun invoke(listener: AnalyticsListener) {
-        DefaultAnalyticsCollector.lliIil1lIIl(target as AnalyticsListener.EventTime, listener)
+        listener.onDrmKeysLoaded(target as AnalyticsListener.EventTime)
     }
 
     override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, notMetRequirements: Int) {

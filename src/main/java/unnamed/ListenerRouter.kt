@@ -66,7 +66,7 @@ class ListenerRouter private constructor(
         constructor(target: CreatorChildFragment) : this(6, target)
 
     override fun invoke(listener: Any?) {
-        DefaultAnalyticsCollector.l11II1(target as AnalyticsListener.EventTime, listener as AnalyticsListener?)
+        (listener as AnalyticsListener).onDrmKeysRestored(target as AnalyticsListener.EventTime)
     }
     /**
      * Maps a seek time in microseconds to a FLAC sample number. For example, 1_000_000 µs at 44100

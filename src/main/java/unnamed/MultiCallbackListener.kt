@@ -56,7 +56,7 @@ class MultiCallbackListener : ListenerSet.Event<Any?>, OnItemClickListener, Swip
     }
 
     override fun invoke(t: Any?) {
-        DefaultAnalyticsCollector.iIillI(target as AnalyticsListener.EventTime, t as AnalyticsListener)
+        (t as AnalyticsListener).onDrmKeysRemoved(target as AnalyticsListener.EventTime)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -164,6 +164,6 @@ class MultiScreenListener : ListenerSet.Event<Any>, OnItemClickListener, SwipeRe
 
     override fun invoke(listener: Any) {
         // Type 0 only: owner is the EventTime and each listener must be an AnalyticsListener.
-        DefaultAnalyticsCollector.IIIlI1lli(owner as AnalyticsListener.EventTime, listener as AnalyticsListener)
+        (listener as AnalyticsListener).onDrmSessionReleased(owner as AnalyticsListener.EventTime)
     }
 }

@@ -79,13 +79,13 @@ class MultiTargetListener private constructor(
     override fun apply(input: Any?): Any? {
         // input must be a SupportSQLiteDatabase; it is passed on together with the RoomDatabase
         // given at construction.
-        return RoomDatabase.lllIll(target as RoomDatabase, input as SupportSQLiteDatabase)
+        return (target as RoomDatabase).endTransaction()
     }
 
     override fun invoke(input: Any?) {
         // input must be an AnalyticsListener; it is passed on together with the EventTime given at
         // construction.
-        DefaultAnalyticsCollector.li1lil(target as AnalyticsListener.EventTime, input as AnalyticsListener)
+        (input as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)
     }
 
     override fun onResult(success: Boolean, code: String?, msg: String?, dataJson: JSONObject?) {

@@ -66,7 +66,7 @@ class MultiTaskRunnable : Runnable {
         when(this.type){
             0 -> {
                 val c = target as ContentLoadingProgressBar
-                ContentLoadingProgressBar.lil1IilI(c)
+                c.show()
             }
             1 -> {
                 val s = target as SubscribeBean

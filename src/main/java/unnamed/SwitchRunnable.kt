@@ -46,10 +46,10 @@ class SwitchRunnable : Runnable {
                 TaskRunner.execute(target as Task?)
             }
             1 -> {
-                ContentLoadingProgressBar.lllIll(target as ContentLoadingProgressBar)
+                (target as ContentLoadingProgressBar).hide()
             }
             2 -> {
-                DefaultAnalyticsCollector.l1IlilllI(target as DefaultAnalyticsCollector)
+                (target as DefaultAnalyticsCollector).release()
             }
             3 -> {
                 (target as HandlerThread).quit()

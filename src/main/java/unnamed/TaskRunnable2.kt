@@ -64,9 +64,8 @@ class TaskRunnable2 private constructor(
     override fun run() {
         when (kind) {
             0 -> {
-                MediaSourceEventListener.EventDispatcher.iIIiilllll(
-                    (first as MediaSourceEventListener.EventDispatcher),
-                    second as MediaSourceEventListener,
+                (second as MediaSourceEventListener).onUpstreamDiscarded(
+                    (first as MediaSourceEventListener.EventDispatcher).windowIndex,
                     third as MediaSource.MediaPeriodId,
                     fourth as MediaLoadData
                 )

@@ -242,34 +242,22 @@ class TaskRunnable4 : Runnable {
             }
             1 -> {
                 val eventDispatcher = target as AudioRendererEventListener.EventDispatcher
-                AudioRendererEventListener.EventDispatcher.lil1IilI(
-                    eventDispatcher,
-                    argument as Exception?
-                )
+                eventDispatcher.audioCodecError(argument as Exception)
                 return
             }
             2 -> {
                 val networkTypeObserver = target as NetworkTypeObserver
-                NetworkTypeObserver.iIIiilllll(
-                    networkTypeObserver,
-                    argument as NetworkTypeObserver.Listener?
-                )
+                (argument as NetworkTypeObserver.Listener).onNetworkTypeChanged(networkTypeObserver.networkType)
                 return
             }
             3 -> {
                 val eventDispatcher2 = target as VideoRendererEventListener.EventDispatcher
-                VideoRendererEventListener.EventDispatcher.iIIiilllll(
-                    eventDispatcher2,
-                    argument as DecoderCounters?
-                )
+                eventDispatcher2.disabled(argument as DecoderCounters)
                 return
             }
             4 -> {
                 val eventDispatcher3 = target as VideoRendererEventListener.EventDispatcher
-                VideoRendererEventListener.EventDispatcher.lil1IilI(
-                    eventDispatcher3,
-                    argument as Exception?
-                )
+                eventDispatcher3.videoCodecError(argument as Exception)
                 return
             }
             5 -> {

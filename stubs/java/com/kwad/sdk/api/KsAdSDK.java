@@ -10,6 +10,10 @@ public final class KsAdSDK {
         @Override public void loadConfigFeedAd(KsScene scene, FeedAdListener l) { l.onError(NO_FILL, "no ad"); }
 
         @Override public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener l) { l.onError(NO_FILL, "no ad"); }
+
+        @Override public void loadDrawAd(KsScene scene, DrawAdListener l) { l.onError(NO_FILL, "no ad"); }
+
+        @Override public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener l) { l.onError(NO_FILL, "no ad"); }
     };
 
     public static KsLoadManager getLoadManager() { return LOAD_MANAGER; }

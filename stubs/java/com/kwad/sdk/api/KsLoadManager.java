@@ -8,6 +8,10 @@ public interface KsLoadManager {
 
     void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener);
 
+    void loadDrawAd(KsScene scene, DrawAdListener listener);
+
+    void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String msg);
 
@@ -20,5 +24,19 @@ public interface KsLoadManager {
         void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
 
         void onRewardVideoResult(List<KsRewardVideoAd> ads);
+    }
+
+    interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adCount);
+
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.polestar.core.adcore.ad.listener.SimpleAdListener;
 import com.polestar.core.base.common.ad.SceneAdRequest;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One ad position. load() reports onAdLoaded (onAdFailed without a position id); show() puts a
@@ -25,6 +26,11 @@ public class AdWorker {
     private final AdWorkerParams params;
     private final IAdListener listener;
     private boolean ready, destroyed;
+    private final StringBuilder debugMessages = new StringBuilder();
+    /** Set while a load waits for its virtual position's shared request. */
+    public final AtomicBoolean lIlIIlIil = new AtomicBoolean();
+    /** Set once the shared request has answered, so waiting workers need no timeout failure. */
+    public boolean IllIIIill;
 
     public AdWorker(Context context, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         this.context = context;
@@ -49,6 +55,16 @@ public class AdWorker {
     }
 
     public AdWorkerParams getParams() { return params; }
+
+    public IAdListener getADListener() { return listener; }
+
+    /** Lines shown on the SDK's debug page for this position. */
+    public void appendDebugMessage(String line) { debugMessages.append(line).append('\n'); }
+
+    public String getDebugMessage() { return debugMessages.toString(); }
+
+    /** This worker never fills from the ad cache. */
+    public boolean isCacheMode() { return false; }
 
     public String getPosition() { return request == null ? null : request.getAdProductId(); }
 

@@ -32,6 +32,10 @@ public final class SceneAdSdk {
     private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private static final Params PARAMS = new Params();
+    /** The params once init has run (null before). */
+    public static Params lil1IilI;
+    private static String oaid, imei;
+    private static boolean identifiersRead;
 
     private SceneAdSdk() {}
 
@@ -39,9 +43,25 @@ public final class SceneAdSdk {
     public static void init(Application app, String appChannel) {
         application = app;
         if (appChannel != null) channel = appChannel;
+        lil1IilI = PARAMS;
     }
 
     public static Application getApplication() { return application; }
+
+    /** No advertising-id service runs here: the OAID stays empty. */
+    public static void autoGetOAID() { if (oaid == null) oaid = ""; }
+
+    /** Apps cannot read the IMEI: it stays empty. */
+    public static void autoGetIMEI() { if (imei == null) imei = ""; }
+
+    public static String getOaid() { return oaid; }
+
+    /** Reads the identifiers the SDK sends with its requests, once. */
+    public static void iIIiilllll() {
+        if (identifiersRead) return;
+        identifiersRead = true;
+        Log.i(TAG, "device " + getDeviceId(application) + " channel " + channel);
+    }
 
     public static Params getParams() { return PARAMS; }
 
@@ -54,6 +74,20 @@ public final class SceneAdSdk {
     public static final class Params {
         private CustomAttributionController customAttributionController;
         private String sdkHost = "http://localhost/";
+        private Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> beforeLogoutHint;
+        private boolean needInitOaid, needRequestIMEI;
+
+        public Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> getBeforeLogoutHint() { return beforeLogoutHint; }
+
+        public void setBeforeLogoutHint(Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> c) { beforeLogoutHint = c; }
+
+        public boolean isNeedInitOaid() { return needInitOaid; }
+
+        public void setNeedInitOaid(boolean b) { needInitOaid = b; }
+
+        public boolean isNeedRequestIMEI() { return needRequestIMEI; }
+
+        public void setNeedRequestIMEI(boolean b) { needRequestIMEI = b; }
 
         public String getSdkHost() { return sdkHost; }
 

@@ -2,6 +2,9 @@
 package com.polestar.core.adcore.logout;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import java.lang.ref.WeakReference;
 import android.view.View;
 
 /** The account-cancellation hint screen; the app's click handlers switch its two views. */
@@ -10,4 +13,17 @@ public class LogoutHintActivity extends Activity {
     public View confirmView;
     public View hintLayout;
     public View confirmLayout;
+    private static WeakReference<LogoutHintActivity> shown = new WeakReference<>(null);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shown = new WeakReference<>(this);
+    }
+
+    /** Closes a hint screen still open, so that the one about to start is the only one. */
+    public static void b(Context context) {
+        LogoutHintActivity old = shown.get();
+        if (old != null && !old.isFinishing()) old.finish();
+    }
 }

@@ -17,6 +17,10 @@ public class AdLoader {
     public AdLoader nextLoader;
     public AdWorker targetWorker;
     public String sceneAdId;
+    /** Rank of this source in the strategy, and its weight within that rank. */
+    public int priorityS;
+    public int weightL;
+    public boolean isTimeOut;
     private String lastError;
 
     public AdSource getSource() { return adSource; }

@@ -26,7 +26,6 @@ import com.support.n0
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 import org.json.JSONObject
 

@@ -11,7 +11,7 @@ class DragTouchListener(val draggableModule: BaseDraggableModule) : View.OnTouch
         // A null event throws. Only ACTION_DOWN is consumed, and only while long-press dragging is
         // off. Everything else returns false.
         return if (MotionEvent.ACTION_DOWN == event!!.action && !draggableModule.isDragOnLongPressEnabled) {
-            if (draggableModule.lllIll) {
+            if (draggableModule.isDragEnabled) {
                 // The view's tag under BaseQuickAdapter_viewholder_support must hold its
                 // ViewHolder.
                 draggableModule.itemTouchHelper!!.startDrag(v.getTag(R.id.BaseQuickAdapter_viewholder_support) as RecyclerView.ViewHolder)

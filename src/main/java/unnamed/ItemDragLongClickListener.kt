@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.module.BaseDraggableModule
 class ItemDragLongClickListener(val module: BaseDraggableModule) : View.OnLongClickListener {
 
     /**
-     * The long click is always consumed, but dragging starts only when lllIll is true.
+     * The long click is always consumed, but dragging starts only when dragging is enabled.
      */
     override fun onLongClick(v: View): Boolean {
-        if (module.lllIll) {
+        if (module.isDragEnabled) {
             val itemTouchHelper = module.itemTouchHelper
             val tag =
                 v.getTag(R.id.BaseQuickAdapter_viewholder_support) as RecyclerView.ViewHolder

@@ -14,6 +14,17 @@ public class BlackPkgManager {
 
     public Collection<String> getBlackPackages() { return blackPackages; }
 
+    /**
+     * Reports the listed packages found installed. No attribution server is reached here: they
+     * are kept as this device's black packages and the upload counts as accepted.
+     */
+    public void lllIll(android.content.Context context, java.util.List<String> installed, com.polestar.core.j1 callback,
+            String remark, String activityChannel, String extra) {
+        blackPackages.addAll(installed);
+        com.polestar.core.base.utils.log.LogUtils.logi("xmscenesdk_USER_PKG", remark + " " + installed);
+        if (callback != null) callback.a(true);
+    }
+
     public interface PkgCheckCallback {
         void onResult(String pkg);
     }

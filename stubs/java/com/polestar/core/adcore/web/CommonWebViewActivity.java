@@ -9,6 +9,11 @@ public class CommonWebViewActivity extends Activity {
     public View loadingView;
     public android.webkit.WebView lIIiIII1Il;
     public ClickHandler clickHandler = new ClickHandler();
+    /** When the page last scrolled (elapsedRealtime), and the reading time it has earned. */
+    public long llii11lil;
+    /** The page has loaded; it asked to handle the back key itself; its load failed. */
+    public boolean G, lllI1l, IlliilIllll;
+    public final ReadTimer llI11lIl1Il = new ReadTimer();
 
     /** Reloads the page after an error. */
     public void p() { recreate(); }
@@ -23,5 +28,12 @@ public class CommonWebViewActivity extends Activity {
             last = now;
             onBackPressed();
         }
+    }
+
+    /** Adds up the time the user spends reading the page (a browse task). */
+    public static class ReadTimer {
+        public long readMs;
+
+        public void a(long ms) { readMs += ms; }
     }
 }

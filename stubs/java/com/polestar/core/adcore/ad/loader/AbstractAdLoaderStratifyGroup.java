@@ -12,4 +12,6 @@ public abstract class AbstractAdLoaderStratifyGroup {
     public IAdListener listener;
     public AdWorker targetWorker;
     public AdLoader succeedLoader;
+
+    public AdLoader getSucceedLoader() { return succeedLoader; }
 }

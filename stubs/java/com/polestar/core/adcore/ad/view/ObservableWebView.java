@@ -9,5 +9,18 @@ import android.webkit.WebView;
 public class ObservableWebView extends WebView {
     public View.OnClickListener clickListener;
 
+    public b scrollListener;
+
     public ObservableWebView(Context context) { super(context); }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollListener != null) scrollListener.a(l, t, oldl, oldt);
+    }
+
+    /** Told of each scroll of the page. */
+    public interface b {
+        void a(int l, int t, int oldl, int oldt);
+    }
 }

@@ -36,11 +36,10 @@ public final class AnalyticsEvent implements ListenerSet.Event {
     @Override
     public final void invoke(Object obj) {
         switch (kind) {
-            // Kind 0 calls IllIlIII; any other kind calls IliiiI1llil, each with obj cast to the
-            // listener.
-            case 0: DefaultAnalyticsCollector.IllIlIII(eventTime, windowIndex, positionMs, (AnalyticsListener) obj);
+            // Kind 0 reports dropped frames; any other kind the frame processing offset.
+            case 0: ((AnalyticsListener) obj).onDroppedVideoFrames(eventTime, windowIndex, positionMs);
                 return;
-            default: DefaultAnalyticsCollector.IliiiI1llil(eventTime, positionMs, windowIndex, (AnalyticsListener) obj);
+            default: ((AnalyticsListener) obj).onVideoFrameProcessingOffset(eventTime, positionMs, windowIndex);
                 return;
         }
     }

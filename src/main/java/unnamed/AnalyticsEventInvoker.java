@@ -33,13 +33,13 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
         // the default helper.
         switch (this.eventType) {
             case 0:
-                DefaultAnalyticsCollector.Il1ll(this.eventTime, this.decoderCounters, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioEnabled(this.eventTime, this.decoderCounters);
                 return;
             case 1:
-                DefaultAnalyticsCollector.lliIl1II(this.eventTime, this.decoderCounters, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioDisabled(this.eventTime, this.decoderCounters);
                 return;
             default:
-                DefaultAnalyticsCollector.l1l11IiI1(this.eventTime, this.decoderCounters, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoDisabled(this.eventTime, this.decoderCounters);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class BundleCreator implements Bundleable.Creator {
    	 Object result;
    	 switch(creatorType) {
       case 0:
-         result = Timeline.iIIiilllll(bundle);
+         result = Timeline.CREATOR.fromBundle(bundle);
          break;
       default:
-         result = ColorInfo.iIIiilllll(bundle);
+         result = ColorInfo.CREATOR.fromBundle(bundle);
          break;
    	 }
 

@@ -22,10 +22,10 @@ public final class DrmEventRunnable implements Runnable {
     public final void run() {
         switch (this.taskType) {
             default:
-                DrmSessionEventListener.EventDispatcher.Ii1ll(this.target, this.argument);
+                this.argument.onDrmKeysRestored(this.target.windowIndex, this.target.mediaPeriodId);
                 return;
             case 0:
-                DrmSessionEventListener.EventDispatcher.lllIll(this.target, this.argument);
+                this.argument.onDrmKeysLoaded(this.target.windowIndex, this.target.mediaPeriodId);
         }
     }
 }

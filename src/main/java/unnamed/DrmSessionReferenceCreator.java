@@ -18,13 +18,12 @@ public final class DrmSessionReferenceCreator implements Bundleable.Creator, Drm
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        return ExoPlaybackException.iIIiilllll(bundle);
+        return ExoPlaybackException.CREATOR.fromBundle(bundle);
     }
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference
     public final void release() {
-        // Releasing any reference goes to the static DrmSessionCleaner.release, no matter which
-        // instance is released.
-        DrmSessionCleaner.release();
+        // Releasing any reference releases the empty reference, no matter which instance is released.
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 }

@@ -37,9 +37,9 @@ this.source = source;
   public final java.lang.Object get() {
     // Any kind other than 0 or 1 takes the TrackSelector path.
     switch (this.kind) {
-      case 0: return ExoPlayer.Builder.lIIiIII1Il((Context) this.source);
-      case 1: return ExoPlayer.Builder.l1l11IiI1((RenderersFactory) this.source);
-      default: return ExoPlayer.Builder.IilIiIIIil((TrackSelector) this.source);
+      case 0: return new com.google.android.exoplayer2.DefaultRenderersFactory((Context) this.source);
+      case 1: return (RenderersFactory) this.source;
+      default: return (TrackSelector) this.source;
     }
   }
 

@@ -29,10 +29,10 @@ public final class PlayerBuilderSupplier implements Supplier {
         // type selects which constructor argument is held
         switch (this.type) {
             case 0:
-                return ExoPlayer.Builder.llllI1IiilI((Context) this.argument);
+                return new com.google.android.exoplayer2.source.DefaultMediaSourceFactory((Context) this.argument, new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory());
             default:
                 // Any type other than 0 casts the argument to MediaSource.Factory.
-                return ExoPlayer.Builder.IliiiI1llil((MediaSource.Factory) this.argument);
+                return (MediaSource.Factory) this.argument;
         }
     }
 }

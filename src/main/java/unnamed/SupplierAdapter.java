@@ -29,7 +29,7 @@ public final class SupplierAdapter implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return ExoPlayer.Builder.lIIli((MediaSource.Factory) source);
+                return (MediaSource.Factory) source;
             default:
                 // Any kind other than 0 returns the AtomicBoolean's current value, boxed.
                 return ((AtomicBoolean) source).get();

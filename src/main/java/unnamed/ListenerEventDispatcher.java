@@ -19,13 +19,11 @@ public final class ListenerEventDispatcher
 
     @Override
     public void invoke(Object analyticsListener, FlagSet flags) {
-        // flags pass through unchanged. The cast throws ClassCastException for anything but an
-        // AnalyticsListener.
-        DefaultAnalyticsCollector.ilIIlll((AnalyticsListener) analyticsListener, flags);
+        // The collector's listeners need no work when an iteration of events ends.
     }
 
     @Override
     public void onTrackSelectionsInvalidated() {
-        DownloadHelper.Ii1ll();
+        // A download helper's track selection needs no work when invalidated.
     }
 }

@@ -41,25 +41,25 @@ public final class MediaSourceFactory implements Function, Bundleable.Creator, E
 
    @Override
    public Extractor[] createExtractors() {
-      // Builds the extractors through FragmentedMp4Extractor's static factory.
-      return FragmentedMp4Extractor.iIIiilllll();
+      // Builds the extractors through FragmentedMp4Extractor's factory.
+      return FragmentedMp4Extractor.FACTORY.createExtractors();
    }
 
    @Override
    public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-      // The Uri overload goes through the shared defaults helper and passes this factory along.
-      return ExtractorsFactoryDefaults.createExtractors(this, uri, responseHeaders);
+      // The Uri overload ignores the Uri and headers, as ExtractorsFactory's default does.
+      return createExtractors();
    }
 
    @Override
    public ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format format, boolean enableEventMessageTrack, List closedCaptionFormats, TrackOutput playerEmsgTrackOutput, PlayerId playerId) {
       // All six arguments go straight through to BundledChunkExtractor.
-      return BundledChunkExtractor.iIIiilllll(primaryTrackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
+      return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, format, enableEventMessageTrack, closedCaptionFormats, playerEmsgTrackOutput, playerId);
    }
 
    @Override
    public Bundleable fromBundle(Bundle bundle) {
       // Restores a MediaItem.ClippingConfiguration from the bundle.
-      return MediaItem.ClippingConfiguration.iIIiilllll(bundle);
+      return MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle);
    }
 }

@@ -26,7 +26,6 @@ import com.support.n0
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 import org.json.JSONObject
 
@@ -101,10 +100,10 @@ class CallbackWrapper :
         (target as GeneralWinningDialog2).run { v?.show(this) }
     }
 
-    override fun apply(o: Any?) = RoomDatabase.iIIiilllll(target as RoomDatabase, o as SupportSQLiteDatabase)
+    override fun apply(o: Any?): Any = (target as RoomDatabase).beginTransaction()
 
     override fun invoke(listener: AnalyticsListener) =
-        DefaultAnalyticsCollector.lIllIl1lI1I(target as AnalyticsListener.EventTime, listener)
+        listener.onSeekStarted(target as AnalyticsListener.EventTime)
 
     /**
      * On failure the countdown is cancelled and tvGetVerifyCode becomes clickable again, so
@@ -127,5 +126,5 @@ class CallbackWrapper :
      * The new listener is built per call from the stored EventListener.
      */
     override fun create(call: Call): EventListener =
-        Util.lllIll(target as EventListener, call)
+        target as EventListener
 }

@@ -2,6 +2,7 @@ package com.garsafen.chat.sdk
 
 import android.app.Application
 import com.garsafen.base.utils.logD
+import com.garsafen.chat.login.UserInfoManage
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.polestar.core.base.beans.wx.WxUserLoginResult
 import com.polestar.core.base.common.account.DeviceLoginListener
@@ -24,6 +25,7 @@ object XMSdkHelper {
         SceneAdSdk.deviceLogin(object : DeviceLoginListener {
             override fun onSuccess(loginBean: WxUserLoginResult) {
                 logD("device login: ${loginBean.userId}")
+                UserInfoManage.getUserInfo()
                 listener?.onSuccess(loginBean)
             }
 

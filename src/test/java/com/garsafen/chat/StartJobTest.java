@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garsafen.base.utils.MMKVUtil;
+import com.garsafen.chat.config.GlobalConfig;
 import com.garsafen.server.AppServer;
 import com.mivinia.ait.R;
 
@@ -83,6 +84,8 @@ public class StartJobTest {
 
     @Test
     public void startWithoutNetworkOffersRetry() throws Exception {
+        // A fresh install: no user from an earlier start (the app's singletons outlive a test).
+        GlobalConfig.getInstance.userBeanValue(null);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(

@@ -8,6 +8,7 @@ import com.garsafen.base.analysis.TrackUtil
 import com.garsafen.base.const_.JsonUtils
 import com.garsafen.base.utils.ContextHolder
 import com.garsafen.base.viewmodel.BaseViewModel
+import com.garsafen.chat.SettingActivity
 import com.garsafen.chat.bean.ChatContentBean
 import com.garsafen.chat.bean.ChatExamplesBean
 import com.garsafen.chat.bean.UploadFileResultBean
@@ -138,13 +139,15 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
         CustomToastUtils.showShort("已为您开启新的对话")
     }
 
-    fun goSetting(view: View) = openScreen(view, "com.garsafen.chat.SettingActivity")
+    fun goSetting(view: View) {
+        view.context.startActivity(Intent(view.context, SettingActivity::class.java))
+    }
 
     fun goChatSubscribe(view: View) = openScreen(view, "com.garsafen.chat.ui.ChatSubscribeActivity")
 
     fun goServiceView(view: View) = openScreen(view, "com.garsafen.chat.ui.WebViewActivity")
 
-    /** Screens of other parts are named, so this view model needs none of them to build. */
+    /** The subscribe and service screens are named, so this view model builds without them. */
     private fun openScreen(view: View, className: String) {
         view.context.startActivity(Intent().setClassName(view.context, className))
     }

@@ -1,6 +1,5 @@
 package com.garsafen.chat
 
-import android.content.Intent
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.garsafen.base.BaseActivity
@@ -69,9 +68,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             mDataBinding.tvUserId.text = ""
         }
         // The bodies of ViewClickHandler case 3 and ItemLongClickListener case 2, which cannot be
-        // built (their other cases call ExoPlayer and BRVAH internals); the bind screen is named
-        // because it installs those dispatchers too.
-        mDataBinding.flBindPhone.setOnClickListener { if (!checkAntiShake(it.id)) startActivity(Intent().setClassName(this, "com.garsafen.chat.BindPhoneActivity")) }
+        // built (their other cases call ExoPlayer and BRVAH internals).
+        mDataBinding.flBindPhone.setOnClickListener { if (!checkAntiShake(it.id)) BindPhoneActivity.start(this) }
         // The listener receives the bean read here, which may be null, not the one refreshed
         // later.
         mDataBinding.userinfoId.setOnLongClickListener { copyContentToClipBoard(this, "${userBean?.userId}"); false }

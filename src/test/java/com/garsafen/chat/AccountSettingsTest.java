@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -91,6 +92,7 @@ public class AccountSettingsTest {
         idle();
         assertFalse(SceneAdSdk.isLoginWithSms());
 
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(60));
         login.getMDataBinding().tvGetVerifyCode.performClick();
         idle();
         String code = SceneAdSdk.receivedSmsCode("13800138000");
@@ -139,6 +141,29 @@ public class AccountSettingsTest {
         assertEquals("138****8000", ((android.widget.TextView) info.findViewById(R.id.tv_bind_phone)).getText().toString());
         info.getMDataBinding().flBindPhone.performClick();
         assertEquals("com.garsafen.chat.BindPhoneActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindPhoneBindsOnlyWithTheSentCode() {
+        needsScreens();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        bind.getMDataBinding().etPhone.setText("13700137000");
+        bind.getMDataBinding().ckAgreement.setChecked(true);
+        // A minute after any earlier code, so that another may be asked for.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(60));
+        bind.getMDataBinding().tvGetVerifyCode.performClick();
+        idle();
+        assertEquals("验证码已发送到您的手机，请注意查收", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.getMDataBinding().tvGetVerifyCode.isClickable());
+        String code = SceneAdSdk.receivedSmsCode("13700137000");
+        bind.getMDataBinding().etVerifyCode.setText(code.equals("123456") ? "654321" : "123456");
+        bind.getMDataBinding().tvBtn.performClick();
+        idle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        bind.getMDataBinding().etVerifyCode.setText(code);
+        bind.getMDataBinding().tvBtn.performClick();
+        waitFor(bind::isFinishing);
+        assertEquals("13700137000", GlobalConfig.getInstance.getPhoneNum());
     }
 
     @Test

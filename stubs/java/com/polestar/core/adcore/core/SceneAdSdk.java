@@ -28,7 +28,8 @@ public final class SceneAdSdk {
     private static Application application;
     private static String channel = "0";
     private static String loginPhone;
-    private static long smsSentAt;
+    /** Uptime of the last code sent (SystemClock, which never jumps); none sent yet at start. */
+    private static long smsSentAt = -60_000L;
     private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private static final Params PARAMS = new Params();
@@ -96,7 +97,9 @@ public final class SceneAdSdk {
 
     /** Seconds until another SMS code may be asked for. */
     public static long getNextSmsRemainderTime() {
-        return Math.max(0, 60 - (System.currentTimeMillis() - smsSentAt) / 1000);
+        long since = android.os.SystemClock.elapsedRealtime() - smsSentAt;
+        // A clock behind the last sending (a restarted clock) counts as long after it.
+        return since < 0 ? 0 : Math.max(0, 60 - since / 1000);
     }
 
     /**
@@ -106,7 +109,7 @@ public final class SceneAdSdk {
     public static void getSmsCode(String phone, ISmsVerifyService.Callback callback) {
         boolean ok = phone != null && !phone.isEmpty() && getNextSmsRemainderTime() == 0;
         if (ok) {
-            smsSentAt = System.currentTimeMillis();
+            smsSentAt = android.os.SystemClock.elapsedRealtime();
             String code = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
             SMS_CODES.put(phone, code);
             Log.i(TAG, "SMS code for " + phone + ": " + code);

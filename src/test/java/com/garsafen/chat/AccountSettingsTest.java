@@ -167,6 +167,20 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void accountLoginNeedsTheAgreementAndStoresTheAccount() {
+        needsScreens();
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        login.getMDataBinding().etPhone.setText("13600136000");
+        login.getMDataBinding().etVerifyCode.setText("secret");
+        login.getMDataBinding().tvBtn.performClick();
+        assertEquals("请先查看并同意《用户协议》 《隐私政策》", ShadowToast.getTextOfLatestToast());
+        login.getMDataBinding().ckAgreement.setChecked(true);
+        login.getMDataBinding().tvBtn.performClick();
+        waitFor(login::isFinishing);
+        assertEquals("13600136000", GlobalConfig.getInstance.getPhoneNum());
+    }
+
+    @Test
     public void aboutShowsTheVersion() {
         needsScreens();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();

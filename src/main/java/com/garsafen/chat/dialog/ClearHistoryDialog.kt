@@ -2,12 +2,14 @@ package com.garsafen.chat.dialog
 
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
-import com.garsafen.chat.ClickDispatcher
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogClearHistoryBinding
-import unnamed.ClickActionListener
 
-/** Confirm of clearing the history; confirm closes it and runs [clearListener]. */
+/**
+ * Confirm of clearing the history; confirm closes it and runs [clearListener] (what
+ * com.garsafen.chat.ClickDispatcher case 2 and unnamed.ClickActionListener case 2 do; those
+ * dispatchers cannot be built).
+ */
 class ClearHistoryDialog : AbstractFragmentDialog<DialogClearHistoryBinding>(false, false) {
     override val layoutId: Int = R.layout.dialog_clear_history
 
@@ -15,8 +17,11 @@ class ClearHistoryDialog : AbstractFragmentDialog<DialogClearHistoryBinding>(fal
 
     override fun initView() {
         mDataBinding?.let { binding ->
-            binding.tvCancel.setOnClickListener(ClickDispatcher(this))
-            binding.tvConfirm.setOnClickListener(ClickActionListener(this))
+            binding.tvCancel.setOnClickListener { disMissDialog() }
+            binding.tvConfirm.setOnClickListener {
+                disMissDialog()
+                clearListener()
+            }
         }
     }
 

@@ -46,10 +46,10 @@ class SwitchRunnable : Runnable {
                 TaskRunner.execute(target as Task?)
             }
             1 -> {
-                ContentLoadingProgressBar.lllIll(target as ContentLoadingProgressBar)
+                (target as ContentLoadingProgressBar).hide()
             }
             2 -> {
-                DefaultAnalyticsCollector.l1IlilllI(target as DefaultAnalyticsCollector)
+                (target as DefaultAnalyticsCollector).release()
             }
             3 -> {
                 (target as HandlerThread).quit()
@@ -75,7 +75,7 @@ class SwitchRunnable : Runnable {
             8 -> {
                 val activity = target as AiPaintMyWorksActivity
                 // The float is shown on every tab except tab 2.
-                activity.mDataBinding.setShowMakeVideoFloat(activity.currentTab != 2)
+                activity.mDataBinding.setShowMakeVideoFloat(activity.currentTabPosition != 2)
             }
             9 -> {
                 CustomToastUtils.showToast(ContextHolder.application, target as String, 1)

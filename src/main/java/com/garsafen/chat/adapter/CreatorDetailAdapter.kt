@@ -1,0 +1,41 @@
+package com.garsafen.chat.adapter
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.garsafen.chat.bean.CreatorDetailBean
+import com.mivinia.ait.R
+
+/**
+ * The rows of a creation template's form by CreatorDetailBean.creationsType: 1 a group title,
+ * 2 a tag to pick, 3 a text field, 4 a custom-tag field, 5 a number field, 6 a members' batch row.
+ */
+class CreatorDetailAdapter(creations: List<CreatorDetailBean>) :
+    BaseMultiItemQuickAdapter<CreatorDetailBean, BaseViewHolder>(creations as MutableList<CreatorDetailBean>) {
+
+    init {
+        addItemType(1, R.layout.creator_detail_item_title)
+        addItemType(2, R.layout.creator_detail_item_content)
+        addItemType(3, R.layout.creator_detail_item_edit)
+        addItemType(4, R.layout.creator_detail_item_custom_edit)
+        addItemType(5, R.layout.creator_detail_item_number_edit)
+        addItemType(6, R.layout.creator_detail_item_vip_batch)
+    }
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: CreatorDetailBean) {
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.run {
+            setVariable(BEAN, item)
+            executePendingBindings()
+        }
+    }
+
+    private companion object {
+        /** The data-binding variable id of "bean". */
+        const val BEAN = 5
+    }
+}

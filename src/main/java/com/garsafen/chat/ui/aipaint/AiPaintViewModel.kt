@@ -1,5 +1,6 @@
 package com.garsafen.chat.ui.aipaint
 
+import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -39,9 +40,13 @@ class AiPaintViewModel : BaseViewModel<AiPaintModel>() {
 
     override fun createModel() = AiPaintModel()
 
-    /** The binding's make-video button: opens the user's works on the video tab. */
+    /**
+     * The binding's make-video button: opens the user's works on the video tab (named by its
+     * component, as AiPaintMyWorksActivity.start does with the same extra).
+     */
     fun makeVideo(view: View) {
-        AiPaintMyWorksActivity.start(view.context, 2)
+        view.context.startActivity(Intent().setClassName(view.context, "com.garsafen.chat.ui.aipaint.AiPaintMyWorksActivity")
+            .putExtra("key_tab_position", 2))
     }
 
     fun generateFourInOneImage(prompt: String, styleId: Int, ratioWidth: Int, ratioHeight: Int, referenceImageUrl: String?): LiveData<GenerateImageBean?> =

@@ -65,7 +65,7 @@ class ListenerRouter private constructor(
         constructor(target: ChatSubscribeActivity) : this(2, target)
         constructor(target: CreatorChildFragment) : this(6, target)
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         (listener as AnalyticsListener).onDrmKeysRestored(target as AnalyticsListener.EventTime)
     }
     /**

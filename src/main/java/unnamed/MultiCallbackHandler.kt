@@ -99,10 +99,8 @@ class MultiCallbackHandler private constructor(val type:Int, val primary: Any, v
      * Tags 0 to 7 are matched explicitly. Every other tag falls to the MediaLoadData branch, so
      * calling this on types 9 to 13 fails the cast.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (type){
-            // Only tags 0 and 1 accept a null listener. In the other branches a null listener
-            // fails the cast.
             0->DefaultAnalyticsCollector.lIIli(
                 primary as AnalyticsListener.EventTime,
                 secondary as TrackSelectionParameters,

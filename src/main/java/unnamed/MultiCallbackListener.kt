@@ -55,7 +55,7 @@ class MultiCallbackListener : ListenerSet.Event<Any?>, OnItemClickListener, Swip
         this.target = target
     }
 
-    override fun invoke(t: Any?) {
+    override fun invoke(t: Any) {
         (t as AnalyticsListener).onDrmKeysRemoved(target as AnalyticsListener.EventTime)
     }
 

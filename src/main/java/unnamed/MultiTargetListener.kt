@@ -82,7 +82,7 @@ class MultiTargetListener private constructor(
         return (target as RoomDatabase).endTransaction()
     }
 
-    override fun invoke(input: Any?) {
+    override fun invoke(input: Any) {
         // input must be an AnalyticsListener; it is passed on together with the EventTime given at
         // construction.
         (input as AnalyticsListener).onPlayerReleased(target as AnalyticsListener.EventTime)

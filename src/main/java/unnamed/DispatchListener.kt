@@ -179,8 +179,8 @@ class DispatchListener private constructor(@JvmField val target: Any, @JvmField 
     }
 
     override fun createExtractors(uri: Uri, responseHeaders: MutableMap<String, MutableList<String>>): Array<Extractor> {
-        // This passes the listener itself, not target.
-        return DefaultExtractorsFactory1.iIIiilllll(this,uri,responseHeaders)
+        // The Uri and headers are ignored, as ExtractorsFactory's default does.
+        return createExtractors()
     }
 
     override fun get(mediaItem: MediaItem): DrmSessionManager {

@@ -36,24 +36,23 @@ public final class MediaExtractorFactory implements Bundleable.Creator, Extracto
     public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws IOException {
         // All seven arguments are passed through unchanged. The format and the muxed caption list
         // are forwarded as given.
-        return MediaParserHlsMediaChunkExtractor.iIIiilllll(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return Ac3Extractor.iIIiilllll();
+        return Ac3Extractor.FACTORY.createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        // The URI-aware variant hands this factory itself to ExtractorsFactoryDefaults together
-        // with the URI and the response headers.
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        // The URI and the response headers are ignored, as ExtractorsFactory's default does.
+        return createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
         // Every bundle passed here becomes a PlaybackException, whichever instance is asked.
-        return new PlaybackException(bundle);
+        return PlaybackException.CREATOR.fromBundle(bundle);
     }
 }

@@ -28,18 +28,18 @@ public final class MediaFactory implements Bundleable.Creator, ExtractorsFactory
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors() {
         // The default extractor array comes from OggExtractor.
-        return OggExtractor.iIIiilllll();
+        return OggExtractor.FACTORY.createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public Extractor[] createExtractors(Uri uri, Map map) {
-        // The Uri-aware overload delegates and passes this factory along.
-        return ExtractorFactoryHelper.createExtractors(this, uri, map);
+        // The Uri and headers are ignored, as ExtractorsFactory's default does.
+        return createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public Bundleable fromBundle(Bundle bundle) {
-        return PercentageRating.lllIll(bundle);
+        return PercentageRating.CREATOR.fromBundle(bundle);
     }
 
     @Override // com.umeng.commonsdk.listener.OnGetOaidListener

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.io.ByteSource;
 import com.google.common.io.FileBackedOutputStream;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /** A {@link ByteSource} that reads the data held by a {@link FileBackedOutputStream}. */
@@ -20,7 +20,7 @@ public class FileBackedByteSource extends ByteSource {
      * the data has spilled to a file.
      */
     @Override
-    public InputStream openStream() throws FileNotFoundException {
-        return FileBackedOutputStream.iIIiilllll(backingStream);
+    public InputStream openStream() throws IOException {
+        return backingStream.asByteSource().openStream();
     }
 }

@@ -12,4 +12,9 @@ public final class LogHelper {
         builder.append(message);
         LogUtils.logd(tag, builder.toString());
     }
+
+    /** Logs prefix and message joined, at debug level under tag. */
+    public static void log(String prefix, String message, String tag) {
+        appendAndLog(new StringBuilder(), prefix, message, tag);
+    }
 }

@@ -8,4 +8,8 @@ public final class LogMts {
     public static void commonBehavior(int type, String id, boolean success, boolean retry) {
         LogUtils.logd("xmscenesdk_BEHAVIOR", "behavior " + type + " " + id + " success=" + success);
     }
+
+    public static void shuMeng(boolean success) {
+        LogUtils.logd("xmscenesdk_BEHAVIOR", "shumeng success=" + success);
+    }
 }

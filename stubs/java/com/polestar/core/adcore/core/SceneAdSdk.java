@@ -35,6 +35,7 @@ public final class SceneAdSdk {
     /** The params once init has run (null before). */
     public static Params lil1IilI;
     private static String oaid, imei;
+    private static final MdidInfo MDID_INFO = new MdidInfo();
     private static boolean identifiersRead;
 
     private SceneAdSdk() {}
@@ -56,6 +57,18 @@ public final class SceneAdSdk {
 
     public static String getOaid() { return oaid; }
 
+    /** The device identifiers the SDK keeps. */
+    public static final class MdidInfo {
+        public String cdid;
+    }
+
+    public static MdidInfo getMdidInfo() { return MDID_INFO; }
+
+    public static void cdId(String cdid) { MDID_INFO.cdid = cdid; }
+
+    /** The channel of the current promotion activity: the app's channel. */
+    public static String getActivityChannel() { return channel; }
+
     /** Reads the identifiers the SDK sends with its requests, once. */
     public static void iIIiilllll() {
         if (identifiersRead) return;
@@ -76,6 +89,11 @@ public final class SceneAdSdk {
         private String sdkHost = "http://localhost/";
         private Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> beforeLogoutHint;
         private boolean needInitOaid, needRequestIMEI;
+        private com.polestar.core.adcore.core.listeners.IShumengInitListener shumengInitListener;
+
+        public com.polestar.core.adcore.core.listeners.IShumengInitListener getShumengInitListener() { return shumengInitListener; }
+
+        public void setShumengInitListener(com.polestar.core.adcore.core.listeners.IShumengInitListener l) { shumengInitListener = l; }
 
         public Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> getBeforeLogoutHint() { return beforeLogoutHint; }
 

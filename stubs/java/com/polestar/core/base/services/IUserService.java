@@ -6,4 +6,11 @@ public interface IUserService {
     boolean hasBindWxInfo();
 
     boolean hasBindAliInfo();
+
+    /** The signed-in WeChat user, or null when none is bound. */
+    com.polestar.core.base.beans.wx.WxUserLoginResult getWxUserInfo();
+
+    /** Saves the device query id on the user record and answers listener with the server's reply. */
+    void updateUserCdid(String cdid, com.android.volley.Response.Listener<org.json.JSONObject> listener,
+            com.android.volley.Response.ErrorListener errorListener);
 }

@@ -13,6 +13,20 @@ public final class ModuleService {
             @Override public boolean hasBindWxInfo() { return false; }
 
             @Override public boolean hasBindAliInfo() { return false; }
+
+            @Override public com.polestar.core.base.beans.wx.WxUserLoginResult getWxUserInfo() { return null; }
+
+            /** The local device user is kept on the device only: the cdid is accepted as it is. */
+            @Override public void updateUserCdid(String cdid, com.android.volley.Response.Listener<org.json.JSONObject> listener,
+                    com.android.volley.Response.ErrorListener errorListener) {
+                org.json.JSONObject reply = new org.json.JSONObject();
+                try {
+                    reply.put("cdid", cdid);
+                } catch (org.json.JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (listener != null) listener.onResponse(reply);
+            }
         });
     }
 

@@ -35,7 +35,10 @@ public final class ServerState {
     static final long PAINT_MILLIS = 3000;
     static final int PAINT_SINGLE_CONSUME = 2;
     static final int PAINT_FOUR_CONSUME = 6;
-    static final int ALBUM_CONSUME = 20;
+    static final int ALBUM_CONSUME = 30;
+    static final int ALBUM_MIN_UPLOAD = 5;
+    static final int ALBUM_MAX_UPLOAD = 20;
+    static final String[][] ALBUM_STYLES = {{"古风", "女性"}, {"校园", "女性"}, {"职场", "男性"}, {"运动", "男性"}, {"婚纱", "女性"}, {"西装", "男性"}};
     public static final int VIDEO_GENERATING = 0;
     public static final int VIDEO_GENERATED = 1;
 
@@ -70,6 +73,11 @@ public final class ServerState {
         final List<JSONObject> videos = new ArrayList<>();
         final List<JSONObject> works = new ArrayList<>();
         final List<JSONObject> albums = new ArrayList<>();
+        /** Album making: the frontal photo, whether it passed, the further photos, the step reached. */
+        String albumFace;
+        boolean albumFaceVerified;
+        final List<String> albumPhotos = new ArrayList<>();
+        int albumStep;
         final Map<String, JSONObject> sessions = new LinkedHashMap<>();
         final List<JSONObject> materialReports = new ArrayList<>();
 
@@ -116,7 +124,7 @@ public final class ServerState {
             return false;
         }
         order.put("status", "paid");
-        User user = users.get(order.getString("user"));
+        User user = users.values().stream().filter(u -> u.id.equals(order.getString("user"))).findFirst().orElse(null);
         JSONObject product = product(order.getString("productId"));
         if (product.containsKey("vipType")) {
             user.vipType = product.getIntValue("vipType");
@@ -248,13 +256,85 @@ public final class ServerState {
                 files.put(uploaded, Base64.getDecoder().decode(String.valueOf(body.getString("file"))));
                 return obj("imageUrl", base + "/files/" + uploaded);
             case "album/home":
-                return obj("hasDone", !user.albums.isEmpty(), "step", user.albums.isEmpty() ? 0 : 3,
-                        "imgUrls", new ArrayList<>(), "correctSampleImages", new ArrayList<>(),
+                files.put("album-sample.png", Placeholders.png("album-sample", 3, 4));
+                return obj("hasDone", !user.albums.isEmpty(), "step", user.albumStep,
+                        "imgUrls", new ArrayList<>(user.albumPhotos), "correctSampleImages", Arrays.asList(base + "/files/album-sample.png"),
                         "correctSampleLabels", Arrays.asList("正脸", "光线充足"), "wrongSampleLabels", Arrays.asList("遮挡", "模糊"));
+            case "album/progress":
+                return obj("minUpload", ALBUM_MIN_UPLOAD, "maxUpload", ALBUM_MAX_UPLOAD,
+                        "imgUrls", new ArrayList<>(user.albumPhotos), "imgUrl", user.albumFace);
+            case "album/upload":
+                byte[] photo = Base64.getDecoder().decode(String.valueOf(body.getString("file")));
+                checkPhoto(photo);
+                String photoName = "album-upload-" + nextId++ + ".png";
+                files.put(photoName, photo);
+                return obj("imageUrl", base + "/files/" + photoName);
+            case "album/verify":
+                String url = String.valueOf(body.getString("url"));
+                checkPhoto(files.get(url.substring(url.lastIndexOf('/') + 1)));
+                return obj("imageUrl", url);
+            case "album/face/save":
+                String face = String.valueOf(body.getString("url"));
+                checkPhoto(files.get(face.substring(face.lastIndexOf('/') + 1)));
+                user.albumFace = face;
+                user.albumFaceVerified = true;
+                user.albumStep = Math.max(user.albumStep, 2);
+                return 0;
+            case "album/face/del":
+                user.albumFace = null;
+                user.albumFaceVerified = false;
+                user.albumStep = 0;
+                return null;
+            case "album/photos/save":
+                user.albumPhotos.clear();
+                user.albumPhotos.addAll(ids(body.get("urls")));
+                return user.albumPhotos.size();
+            case "album/commit":
+                List<String> photos = ids(body.get("urls"));
+                if (!user.albumFaceVerified) {
+                    throw new Refusal(1201, "请先上传正面照片");
+                }
+                if (photos.size() < ALBUM_MIN_UPLOAD || photos.size() > ALBUM_MAX_UPLOAD) {
+                    throw new Refusal(1202, "请上传" + ALBUM_MIN_UPLOAD + "-" + ALBUM_MAX_UPLOAD + "张照片");
+                }
+                user.albumPhotos.clear();
+                user.albumPhotos.addAll(photos);
+                user.albumStep = 3;
+                return 0;
+            case "album/styles":
+                List<JSONObject> styles = new ArrayList<>();
+                for (int i = 0; i < ALBUM_STYLES.length; i++) {
+                    files.put("album-style-" + i + ".png", Placeholders.png(ALBUM_STYLES[i][0], 3, 4));
+                    styles.add(obj("id", i + 1, "selected", 0, "cat", ALBUM_STYLES[i][1], "name", ALBUM_STYLES[i][0],
+                            "imgUrl", base + "/files/album-style-" + i + ".png"));
+                }
+                return obj("albumResidues", user.albumResidues, "cats", Arrays.asList("全部", "男性", "女性"), "styleList", styles);
             case "album/make":
                 return makeAlbum(user, body, base);
             case "album/status":
                 return albumStatus(user);
+            case "album/list":
+                List<JSONObject> madeAlbums = new ArrayList<>();
+                for (JSONObject album : user.albums) {
+                    if (progress(album) >= 100) {
+                        madeAlbums.add(obj("id", album.getIntValue("id"), "imageUrls", album.get("urls")));
+                    }
+                }
+                int size = body.getIntValue("page_size") > 0 ? body.getIntValue("page_size") : 20;
+                return obj("pages", (madeAlbums.size() + size - 1) / size, "records", page(madeAlbums, body));
+            case "album/del":
+                String image = body.getString("url");
+                if (image == null || image.isEmpty()) {
+                    return remove(user.albums, ids(body.get("ids")));
+                }
+                int changed = 0;
+                for (JSONObject album : user.albums) {
+                    if (ids(body.get("ids")).contains(album.getString("id")) && album.getJSONArray("urls").remove(image)) {
+                        changed++;
+                    }
+                }
+                user.albums.removeIf(album -> album.getJSONArray("urls").isEmpty());
+                return changed;
             case "chat/create":
                 return chat(user, body);
             case "chat/history/list":
@@ -499,19 +579,43 @@ public final class ServerState {
     }
 
     private int makeAlbum(User user, JSONObject body, String base) {
-        if (user.albumResidues > 0) {
-            user.albumResidues--;
-        } else {
-            spend(user, ALBUM_CONSUME, "AI写真");
+        List<String> styles = ids(body.get("style_ids"));
+        if (styles.isEmpty()) {
+            throw new Refusal(1203, "请先勾选写真模版");
         }
+        if (user.albumStep < 3) {
+            throw new Refusal(1204, "请先上传照片");
+        }
+        // Remaining album sets cover the first styles; each further one costs points (members pay none).
+        int covered = Math.min(user.albumResidues, styles.size());
+        if (covered < styles.size()) {
+            // Paying with points needs a bound phone or membership, as the app's gate asks.
+            if (user.vipType <= 0 && user.mobile.isEmpty()) {
+                throw new Refusal(1205, "请先开通会员");
+            }
+            spend(user, ALBUM_CONSUME * (styles.size() - covered), "AI写真");
+        }
+        user.albumResidues -= covered;
         int id = nextId++;
         List<String> urls = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            files.put("album-" + id + "-" + i + ".png", Placeholders.png(body.getString("style_ids") + id + i, 3, 4));
+        for (int i = 0; i < 4 * styles.size(); i++) {
+            files.put("album-" + id + "-" + i + ".png", Placeholders.png(styles + "-" + id + "-" + i, 3, 4));
             urls.add(base + "/files/album-" + id + "-" + i + ".png");
         }
         user.albums.add(0, obj("id", id, "created", System.currentTimeMillis(), "urls", urls));
         return id;
+    }
+
+    /** A photo is taken when it is a picture at least 32 pixels each way. */
+    private static void checkPhoto(byte[] photo) {
+        try {
+            java.awt.image.BufferedImage image = photo == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(photo));
+            if (image == null || image.getWidth() < 32 || image.getHeight() < 32) {
+                throw new Refusal(1200, "照片不合规，请更换");
+            }
+        } catch (java.io.IOException e) {
+            throw new Refusal(1200, "照片不合规，请更换");
+        }
     }
 
     private JSONObject albumStatus(User user) {

@@ -301,7 +301,7 @@ class ClickActionListener private constructor(
                     if (GlobalConfig.getInstance.hasAlbumPermission()) {
                         // Example: 3 templates at a score of 10 each need 30; a balance of 25
                         // opens the integral center.
-                        if (t.selectedCount * GlobalConfig.getInstance.albumExpendScore() > t.aiPaintCount) {
+                        if (t.selectedCount * GlobalConfig.getInstance.albumExpendScore() > t.getAiPaintCount()) {
                             AiPaintIntegralCenterActivity.start(t)
                         }else{
                             t.submitMake()

@@ -28,6 +28,8 @@ import com.garsafen.chat.view.AutoLinearLayout
 import com.garsafen.chat.view.SpaceItemDecoration
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiAlbumStepThreeBinding
+import com.garsafen.chat.ui.integral.IntegralStatementActivity
+import unnamed.ClickActionListener
 import unnamed.LoadingDismissObserver
 
 class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, AiAlbumViewModel>() {
@@ -103,7 +105,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
         }
         styleAdapter.setOnItemClickListener { _, _, position ->
             val item = displayedStyles.getOrNull(position) ?: return@setOnItemClickListener
-            AiAlbumPreviewActivity.start(this@AiAlbumStepThreeActivity, mkType = 1, id = item.id, canChoose = true)
+            AiAlbumTemplatePreviewActivity.start(this@AiAlbumStepThreeActivity, arrayListOf(item.imgUrl ?: ""))
             // Returning from the preview skips the next onResume, so the style list and user info
             // are not reloaded for a plain preview.
             skipNextResume = true
@@ -116,15 +118,10 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
             allSelected = !allSelected
             toggleSelectAll()
         }
-        // The make button does nothing with zero selections; updateBottomBar dims it to half
-        // opacity in that state.
-        mDataBinding.vwBg.setOnClickListener {
-            if (selectedCount > 0) {
-                submitMake()
-            }
-        }
+        // The make button goes through the gate of remaining sets, points and membership.
+        mDataBinding.vwBg.setOnClickListener(ClickActionListener(this))
         mDataBinding.tvIntegral.setOnClickListener {
-            startActivity(Intent(this, IntegralDetailedActivity::class.java))
+            IntegralStatementActivity.start(this)
         }
         mDataBinding.tvObtainFreeTimes.setOnClickListener {
             onLookVideoClick(it)

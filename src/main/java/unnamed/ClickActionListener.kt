@@ -254,13 +254,13 @@ class ClickActionListener private constructor(
             12 -> {
                 val t = target as AiAlbumMyWorkDetailActivity
 
-                AiAlbumMyWorkDetailActivity.onDownloadClick(t, v)
+                t.onDownloadClick(v)
             }
 
             13 -> {
                 val t = target as AiAlbumMyWorksActivity
 
-                AiAlbumMyWorksActivity.onDeleteClick(t, v)
+                t.onDeleteClick(v)
             }
 
             14 -> {

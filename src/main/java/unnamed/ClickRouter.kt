@@ -150,7 +150,7 @@ class ClickRouter : View.OnClickListener {
                     }
                 }
             }
-            12 -> AiAlbumStepTwoFragment.onNextClick(target as AiAlbumStepTwoFragment, view)
+            12 -> (target as AiAlbumStepTwoFragment).onNextClick(view)
             13 -> {
                 val fragment = target as ChatFragment
                 if (!checkAntiShake(view.id)) {

@@ -159,7 +159,7 @@ class SwitchingLiveDataObserver private constructor(
                         activity.worksAdapter.addData(assets)
                     }
                     if (assets.size < activity.pageInfo.PAGE_SIZE) {
-                        activity.loadMoreView.setEndStr("\u5df2\u65e0\u66f4\u591a\u6570\u636e")
+                        activity.loadMoreView.endStr = "\u5df2\u65e0\u66f4\u591a\u6570\u636e"
                         activity.worksAdapter.loadMoreModule.loadMoreEnd()
                     } else {
                         activity.worksAdapter.loadMoreModule.loadMoreComplete()
@@ -242,7 +242,7 @@ class SwitchingLiveDataObserver private constructor(
             5 -> {
                 val fragment = target as AiAlbumStepTwoFragment
                 val count = result as Int
-                fragment.selectedCount = count
+                fragment.maxUploadNum = count
             }
 
             6 -> {

@@ -258,7 +258,7 @@ class ViewClickHandler private constructor(
 
             17 -> {
                 val thiz = owner as AiAlbumStepThreeActivity
-                AiAlbumStepThreeActivity.onLookVideoClick(thiz, view)
+                thiz.onLookVideoClick(view)
             }
 
             18 -> {

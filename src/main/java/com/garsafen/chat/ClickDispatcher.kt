@@ -248,9 +248,9 @@ class ClickDispatcher : View.OnClickListener {
                 if (!checkAntiShake(v.id,300)) {
                     thisPage.allSelected = !thisPage.allSelected
                     if (thisPage.allSelected) {
-                        thisPage.getAdapter().selectedAll()
+                        thisPage.adapter.selectedAll()
                     } else {
-                        thisPage.getAdapter().cancelSelectedAll()
+                        thisPage.adapter.cancelSelectedAll()
                     }
                     thisPage.updateSelectAllIcon()
                 }

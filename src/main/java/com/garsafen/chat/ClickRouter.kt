@@ -163,9 +163,9 @@ class ClickRouter private constructor(val kind: Int, val target: Any) : View.OnC
                     val allSelected: Boolean = !target10.allSelected
                     target10.allSelected = allSelected
                     if (allSelected) {
-                        target10.getAdapter().selectedAll()
+                        target10.adapter.selectedAll()
                     } else {
-                        target10.getAdapter().cancelSelectedAll()
+                        target10.adapter.cancelSelectedAll()
                     }
                     target10.updateSelectAllIcon()
                 }

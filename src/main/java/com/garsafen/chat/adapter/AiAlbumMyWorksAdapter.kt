@@ -32,6 +32,8 @@ class AiAlbumMyWorksAdapter(albums: ArrayList<AiAlbumBean>) :
         notifyDataSetChanged()
     }
 
+    fun setShowEdit(show: Boolean) = setEditMode(show)
+
     fun resetAllChecked() = setAllChecked(false)
 
     fun setAllChecked(checked: Boolean) {

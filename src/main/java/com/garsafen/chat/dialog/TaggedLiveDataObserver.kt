@@ -98,6 +98,7 @@ class TaggedLiveDataObserver private constructor(private val type: Int, private 
         // Only state 0 counts as verified; null is treated as a failure.
         if (state == null || state != 0) {
             fragment.faceVerified = false
+            fragment.showToast("网络异常，请重试")
         } else {
             fragment.faceVerified = true
             fragment.mViewModelShare.verifyFaceLivedata.postValue(true)
@@ -105,7 +106,6 @@ class TaggedLiveDataObserver private constructor(private val type: Int, private 
             fragment.mViewModelShare.setCurrentStep(2)
             fragment.mViewModelShare.checkFaceVerifyUpdateLiveData.postValue(true)
         }
-        fragment.showToast("网络异常，请重试")
     }
 
     private fun onUploadFileChanged(fragment: AiAlbumStepTwoFragment, result: UploadFileAiAlbumBean) {

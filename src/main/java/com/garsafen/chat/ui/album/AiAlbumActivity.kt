@@ -28,8 +28,13 @@ class AiAlbumActivity : BaseActivity<ActivityAiAlbumBinding, AiAlbumViewModel>()
     /**
      * filledCount and maxCount feed the range in the step-two title.
      */
-    private var filledCount = 1
-    private var maxCount = 5
+    var filledCount = 1
+    var maxCount = 5
+
+    /** Page changes by tap follow the step-two lock. */
+    val clickEnabled: Boolean get() = stepTwoEnabled
+
+    fun openAlbum(position: Int) = updateTabLayout(position)
     override fun getLayoutId(): Int {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)

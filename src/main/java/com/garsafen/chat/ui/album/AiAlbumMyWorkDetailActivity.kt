@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Typeface
+import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.gyf.immersionbar.ImmersionBar
@@ -47,7 +48,7 @@ class AiAlbumMyWorkDetailActivity: BaseActivity<ActivityAiAlbumMyWorkDetailBindi
         }
     }
 
-    private var currentPosition = 0
+    var currentPosition = 0
     private var saving = false
     private var pageCount = 0
     private var loadingDialog: DialogLoading? = null
@@ -55,6 +56,15 @@ class AiAlbumMyWorkDetailActivity: BaseActivity<ActivityAiAlbumMyWorkDetailBindi
     private var currentUrl: String? = null
     private var imageUrls = arrayListOf<String>()
     private val adapter by lazy { AiAlbumMyWorkDetailAdapter(imageUrls) }
+
+    /** The photos shown; AiAlbumResultObserver drops a deleted one and calls [refreshView]. */
+    val workList get() = imageUrls
+
+    fun refreshView() = updateIndicator()
+
+    fun onDeleteClick(view: View?) = mDataBinding.tvBtnDel.performClick()
+
+    fun onDownloadClick(view: View?) = mDataBinding.tvBtnMake.performClick()
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).statusBarDarkFont(false).init()

@@ -33,14 +33,24 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
         }
     }
 
-    private var editMode = false
-    private var allSelected = false
+    var editMode = false
+    var allSelected = false
     private var loading = false
-    private val albums = arrayListOf<AiAlbumBean>()
-    private val pageInfo = PageInfoBean()
+    val albums = arrayListOf<AiAlbumBean>()
+    val pageInfo = PageInfoBean()
 
-    private val loadMoreView = AdapterLoadMoreView("")
-    private val adapter by lazy { AiAlbumMyWorksAdapter(albums) }
+    val loadMoreView = AdapterLoadMoreView("")
+    val adapter by lazy { AiAlbumMyWorksAdapter(albums) }
+
+    /** Names the shared dispatchers use for the members above. */
+    var isLoading: Boolean
+        get() = loading
+        set(value) {
+            loading = value
+        }
+    val worksAdapter get() = adapter
+
+    fun onDeleteClick(view: View?) = mDataBinding.tvDel.performClick()
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
@@ -174,7 +184,7 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun loadAlbums() {
+    fun loadAlbums() {
         // A call made while a request is pending is dropped, not queued.
         if (loading) return
         loading = true
@@ -199,7 +209,7 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
          }
      }
 
-    private fun updateSelectAllIcon() {
+    fun updateSelectAllIcon() {
         mDataBinding.cbAllSelect.setImageResource(
             if (allSelected) R.drawable.icon_radio_select else R.drawable.icon_radio_unselect
         )

@@ -277,7 +277,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
 
     fun setupTabLayout() {
         mDataBinding.llTabLayout.setMaxSize(tabTitles.size, 0, 0, tabTitles.size, 0)
-        mDataBinding.llTabLayout.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        mDataBinding.llTabLayout.setAdapter(object : AutoLinearLayout.AutoAdapter {
             override fun createView(index: Int, position: Int): View {
                 val inflate = layoutInflater.inflate(R.layout.tab_item_ai_album_style, null)
                 val tvName = inflate.findViewById<TextView>(R.id.tv_name)
@@ -321,6 +321,25 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
     }
 
     var needsStyleRefresh = false
+
+    /** Names SwitchingLiveDataObserver uses for the template state above. */
+    var selectableCount: Int
+        get() = maxSelectable
+        set(value) {
+            maxSelectable = value
+        }
+    var showResiduesTip = true
+    val categoryList get() = tabTitles
+    val styleList get() = allStyles
+    val currentCatIndex get() = selectedTabIndex
+
+    fun refreshCategoryTabs() = setupTabLayout()
+
+    fun updateCategorySelection(position: Int) = updateSelectAllVisibility(position)
+
+    fun updateStyleSelection(position: Int) = filterByCategory(position)
+
+    fun updateBottomState() = updateBottomBar()
 
     /**
      * Returns 0 when no user is loaded, so the points label still shows a number.
@@ -373,7 +392,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
             albumResidues = GlobalConfig.getInstance.userBean?.albumResidues ?: 0
             // From here on, no more styles can be selected than the user has album sets left.
             maxSelectable = albumResidues
-            AdRewardDialog.show(this@AiAlbumStepThreeActivity, "恭喜您", "", content = "写真模板剩余套数：<font color='#FF5959'>${AdRewardManager.albumVideoNum}套</font>", leftStr = "取消", adSceneEnum = AdSceneEnum.ALBUM, adSuccessNum = rewardNum, leftClick = {}) {
+            AdRewardDialog.show(this@AiAlbumStepThreeActivity, "恭喜您", "", hintText = "写真模板剩余套数：<font color='#FF5959'>${AdRewardManager.albumVideoNum}套</font>", cancelBtnText = "取消", adSceneEnum = AdSceneEnum.ALBUM, rewardNum = rewardNum, btmCancelListener = {}) {
                 lookVideo()
             }
         }

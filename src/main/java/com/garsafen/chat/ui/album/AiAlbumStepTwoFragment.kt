@@ -40,16 +40,37 @@ import unnamed.SwitchingLiveDataObserver
  */
 class AiAlbumStepTwoFragment : WrapTakePhotoFragment<FragemntAiAlbumStepTwoBinding, BaseViewModel<*>>() {
 
-    private var isAgainVerify = false
-    private lateinit var mViewModelShare: AiAlbumViewModel
+    var isAgainVerify = false
+    lateinit var mViewModelShare: AiAlbumViewModel
     private val uploadAdapterLazy by lazy { AiAlbumUploadImageAdapter(imageList) }
-    private var minUploadNum = 0  //最小上传数
-    private var maxUploadNum = 0  //最大上传数
-    private var uploadingCount = 0 //上传总数
-    private var uploadedNum = 0   //已上传
-    private var failedNum = 0   //上传失败
+    var minUploadNum = 0  //最小上传数
+    var maxUploadNum = 0  //最大上传数
+    var uploadingCount = 0 //上传总数
+    var uploadedNum = 0   //已上传
+    var failedNum = 0   //上传失败
     private var canProceed = false     //是否可以点击下一步
-    private val imageList = ArrayList<AiAlbumImageBean>()
+    val imageList = ArrayList<AiAlbumImageBean>()
+
+    /** Names the shared observers use for the counters and state above. */
+    var imageUploadNum: Int
+        get() = uploadingCount
+        set(value) {
+            uploadingCount = value
+        }
+    var uploadSuccessNum: Int
+        get() = uploadedNum
+        set(value) {
+            uploadedNum = value
+        }
+    var isUploading: Boolean
+        get() = isAgainVerify
+        set(value) {
+            isAgainVerify = value
+        }
+
+    fun getImageAdapter(): AiAlbumUploadImageAdapter = uploadAdapterLazy
+
+    fun refreshUploadState() = refreshNextButton()
 
     override fun getLayoutId(): Int = R.layout.fragemnt_ai_album_step_two
 
@@ -240,9 +261,8 @@ class AiAlbumStepTwoFragment : WrapTakePhotoFragment<FragemntAiAlbumStepTwoBindi
     }
 
     //获取但钱的适配器
-    fun getUploadAdapter(): AiAlbumUploadImageAdapter {
-        return uploadAdapterLazy
-    }
+    val uploadAdapter: AiAlbumUploadImageAdapter
+        get() = uploadAdapterLazy
 
     //更新图片状态
     fun updateLayoutVisibility() {

@@ -11,6 +11,7 @@ import com.garsafen.chat.adapter.AiAlbumTemplatePreviewAdapter
 import com.garsafen.chat.view.SpaceItemDecoration
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiAlbumTemplePreviewBinding
+import unnamed.MultiTargetListener
 
 //预览模板
 class AiAlbumTemplatePreviewActivity : BaseActivity<ActivityAiAlbumTemplePreviewBinding, AiAlbumViewModel>() {
@@ -22,6 +23,10 @@ class AiAlbumTemplatePreviewActivity : BaseActivity<ActivityAiAlbumTemplePreview
     val images = ArrayList<String>()
 
     private val adapter by lazy { AiAlbumTemplatePreviewAdapter(images) }
+
+    /** The grid's adapter and photos, for the image viewer MultiTargetListener opens. */
+    fun getImageAdapter(): AiAlbumTemplatePreviewAdapter = adapter
+    val imageUrls: List<String> get() = adapter.data
 
     override fun getLayoutId(): Int {
         // Light status-bar icons, to sit over the title bar.
@@ -56,9 +61,7 @@ class AiAlbumTemplatePreviewActivity : BaseActivity<ActivityAiAlbumTemplePreview
         } catch (e: Exception) {
             e.logE()
         }
-        adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-
-        }
+        adapter.setOnItemClickListener(MultiTargetListener(this))
     }
 
     companion object {

@@ -36,7 +36,7 @@ import com.garsafen.chat.ui.creator.CreatorFragment
 import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterBackUpActivity
-import com.garsafen.chat.ui.integral.LookVideoCallback
+import com.garsafen.chat.ui.integral.LookVideoListener
 import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
 import com.garsafen.chat.ui.video.MakeVideoCreatorActivity
 import com.garsafen.chat.utils.AnimUtil
@@ -278,7 +278,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 val aiPaintIntegralCenterActivity = target as AiPaintIntegralCenterActivity
                 // A new AdVideoLoadManager is created on every tap; the tracking event is sent
                 // after the ad load has started.
-                AdVideoLoadManager().loadVideo(aiPaintIntegralCenterActivity, AdSceneEnum.INTEGRAL_TASK, LookVideoCallback(aiPaintIntegralCenterActivity))
+                AdVideoLoadManager().loadVideo(aiPaintIntegralCenterActivity, AdSceneEnum.INTEGRAL_TASK, LookVideoListener(aiPaintIntegralCenterActivity))
                 TrackUtil.onEvent(aiPaintIntegralCenterActivity, "qianyan_ad", "score_video_button")
             }
             22 -> {

@@ -30,7 +30,6 @@ import com.garsafen.chat.ui.course.CourseActivity
 import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterBackUpActivity
-import com.garsafen.chat.ui.integral.IntegralCenterShareListener
 import com.garsafen.chat.ui.invite.ShareViewUtils
 import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
 import com.garsafen.chat.view.MakeVideoWorksView
@@ -172,7 +171,7 @@ class ClickRouter : View.OnClickListener {
                 val activity = target as AiPaintIntegralCenterActivity
                 // The listener is registered before sharing starts, so the share result can reach
                 // it.
-                ShareManager.registerShareListener(IntegralCenterShareListener(activity))
+                ShareManager.registerShareListener(AiPaintIntegralCenterActivity.ShareResultListener(activity))
                 // A missing user, extension bean or URL all yield an empty URL.
                 val shareUrl = GlobalConfig.getInstance.userBean?.userExtBean?.shareUrl ?: ""
                 ShareViewUtils.shareBitmapToFriendCircle(activity, shareUrl)

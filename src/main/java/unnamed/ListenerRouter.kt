@@ -76,7 +76,7 @@ class ListenerRouter private constructor(
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
     override fun onSuccess(result: Any?) {
-        ChatSubscribeActivity.onPaySuccess(target as ChatSubscribeActivity, result as FunctionInnerBuy.OrderResult?)
+        ChatSubscribeActivity.run { (target as ChatSubscribeActivity).onPaySuccess(result as FunctionInnerBuy.OrderResult) }
     }
     override fun onLoadMore() {
         (target as HistoryActivity).loadMore()

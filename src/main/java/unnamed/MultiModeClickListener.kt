@@ -99,11 +99,9 @@ class MultiModeClickListener private constructor(
                 dialog.disMissDialog()
             }
             5 -> {
-                ChatSubscribeActivity.onSubmitClick(
-                    subject as ChatSubscribeActivity,
-                    extra as Ref.ObjectRef<*>,
-                    view,
-                )
+                ChatSubscribeActivity.run {
+                    (subject as ChatSubscribeActivity).onSubmitClick((extra as Ref.ObjectRef<*>).element as String, view)
+                }
             }
             6 -> {
                 val activity = subject as CreatorDetailResultActivity

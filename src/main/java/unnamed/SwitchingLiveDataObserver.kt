@@ -58,9 +58,9 @@ class SwitchingLiveDataObserver private constructor(
                     MMKVUtil.setInformation("cache_key_subscribe_data", subscribeBean)
                     activity.payUser = subscribeBean.payUser
                     activity.testUser = subscribeBean.testUser
-                    // The second argument is true only while dataLoaded is false, that is, before
-                    // the first bind.
-                    activity.bindSubscribeData(subscribeBean, !activity.dataLoaded)
+                    // The second argument is true only while no cached data was shown, that is, on
+                    // the first bind of this page.
+                    activity.applySubscribeData(subscribeBean, !activity.hasCachedData)
                 }
             }
 

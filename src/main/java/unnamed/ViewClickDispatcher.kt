@@ -82,7 +82,7 @@ class ViewClickDispatcher private constructor(
 
             5 -> {
                 val activity = target as ChatSubscribeActivity
-                activity.handleBack()
+                activity.onReturnBackView()
             }
 
             6 -> {

@@ -34,7 +34,6 @@ import com.garsafen.chat.ui.chat.ChatFragment
 import com.garsafen.chat.ui.course.CourseFragment
 import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
-import com.garsafen.chat.ui.integral.ShareObtainedListener
 import com.garsafen.chat.viewmodel.HomeViewModel
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityCustomRoleBinding
@@ -287,7 +286,7 @@ class DispatchObserver : Observer<Any?> {
                 // Only the constructor taking AiPaintIntegralCenterActivity sets 12, the one value
                 // with no explicit branch, so this cast holds.
                 val it = target as AiPaintIntegralCenterActivity
-                ShareObtainedListener.onShareObtained(it, data as Int?)
+                AiPaintIntegralCenterActivity.ShareResultListener.onShareObtained(it, data as Int?)
             }
         }
     }

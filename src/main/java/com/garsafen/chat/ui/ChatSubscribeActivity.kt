@@ -27,7 +27,6 @@ import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.PhoneLoginActivity
 import com.garsafen.chat.ClickDispatcher
-import com.garsafen.chat.WxPayClickListener
 import com.garsafen.chat.adapter.ChatSubscribePayAdapter
 import com.garsafen.chat.bean.CommentBean
 import com.garsafen.chat.bean.PermissionBean
@@ -69,16 +68,16 @@ class ChatSubscribeActivity :
      * Shares the priceTags list, so changes to it must be followed by a notify.
      */
     private val payAdapter by lazy { ChatSubscribePayAdapter(priceTags) }
-    private var selectedPriceTag: PriceTagsBean? = null
-    private var hasCachedData = false
+    var selectedPriceTag: PriceTagsBean? = null
+    var hasCachedData = false
 
     private var fromType = 0
     var mSeconds = 0
     private var countDownTimer: CountDownTimer? = null
-    private var payType = 2 // 1: 微信支付，2 支付宝支付
-    private var payUser: String? = null
-    private var testUser: String? = null
-    private lateinit var mSubscribeTrace: SubscribeTrace
+    var payType = 2 // 1: 微信支付，2 支付宝支付
+    var payUser: String? = null
+    var testUser: String? = null
+    lateinit var mSubscribeTrace: SubscribeTrace
     private var entryEnum = SubscribeEntryEnum.AI_CHAT // 订阅入口
     var mStoreSecond = 0
     private var detainmentDialog: SubscribeDetainmentDialog? = null // 金额挽留弹框
@@ -258,7 +257,7 @@ class ChatSubscribeActivity :
         mDataBinding.ckAgreement.isChecked =
             GlobalConfig.getInstance.configBean?.subscribeDealDefaultSelect == true
         // 支付选择
-        mDataBinding.includePayMode.rlPayWx.setOnClickListener(WxPayClickListener(this))
+        mDataBinding.includePayMode.rlPayWx.setOnClickListener(com.garsafen.chat.ClickRouter(this))
         mDataBinding.includePayMode.rlPayZfb.setOnClickListener(ClickDispatcher(this))
         // No price tag is selected yet at this point, so selectPriceTag re-evaluates the method
         // once a product is chosen.
@@ -308,7 +307,7 @@ class ChatSubscribeActivity :
         if (isNullOrEmpty(vipServiceUrl)) {
             mDataBinding.rlVipService.visibility = View.GONE
         }
-        mDataBinding.submitBut.setOnClickListener(MultiModeClickListener(this,vipServiceUrl))
+        mDataBinding.submitBut.setOnClickListener(MultiModeClickListener(this, kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = vipServiceUrl }))
     }
 
     /**

@@ -19,11 +19,11 @@ import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.sdk.AdIdManager
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiPaintIntegralCenterBinding
-import unnamed.BackClickListener
-import unnamed.IntegralDetailClickListener
+import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher2
 import unnamed.ObserverDispatcher
-import unnamed.TaskGetIntegralClickListener
-import unnamed.TaskShareClickListener
+import unnamed.ClickDispatcher3
+import unnamed.ClickRouter
 
 /**
  * Integral centre screen. It shows the AI paint score, the video-reward task and the share task,
@@ -94,15 +94,15 @@ class AiPaintIntegralCenterActivity : BaseActivity<ActivityAiPaintIntegralCenter
         //说明
         getString(R.string.str_ai_paint_integral_statement)
         mViewModel.integralConfig.observe(this, ObserverDispatcher(this))
-        mDataBinding.backImg.setOnClickListener(BackClickListener(this))
+        mDataBinding.backImg.setOnClickListener(ClickDispatcher(this))
         //积分明细
-        mDataBinding.tvIntegralDetail.setOnClickListener(IntegralDetailClickListener(this))
+        mDataBinding.tvIntegralDetail.setOnClickListener(ClickDispatcher2(this))
 
         //看广告获取积分 点击领取积分
-        mDataBinding.tvTaskGetIntegral.setOnClickListener(TaskGetIntegralClickListener(this))
+        mDataBinding.tvTaskGetIntegral.setOnClickListener(ClickDispatcher3(this))
 
         //任务分享奖励积分 点击分享
-        mDataBinding.tvTaskShareGetIntegral.setOnClickListener(TaskShareClickListener(this))
+        mDataBinding.tvTaskShareGetIntegral.setOnClickListener(ClickRouter(this))
 
         refreshIntegralTask()
         refreshShareTask()

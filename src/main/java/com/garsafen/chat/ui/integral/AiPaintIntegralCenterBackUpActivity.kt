@@ -22,6 +22,7 @@ import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.dialog.AiPaintIntegralPaySuccessDialog
 import com.garsafen.chat.dialog.CommonHintDialog
 import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.ui.WebViewActivity
 import com.garsafen.chat.sdk.AdIdManager
 import com.garsafen.chat.sdk.AdWrapListener
 import com.garsafen.chat.utils.span.TextSpanUtils
@@ -102,7 +103,7 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
             }
         }
         mDataBinding.tvIntegralDetail.setOnClickListener {
-            AiPaintIntegralDetailActivity.start(this@AiPaintIntegralCenterBackUpActivity)
+            IntegralStatementActivity.start(this@AiPaintIntegralCenterBackUpActivity)
         }
         val isShowWXPay = GlobalConfig.getInstance.configBean?.showWXPayEntrance?:false
         //支付方式选择

@@ -296,7 +296,7 @@ class ChatSubscribeActivity :
             mDataBinding.gpUserVip.visibility = View.GONE
         }
         payAdapter.setOnItemClickListener(CallbackWrapper(this))
-        mDataBinding.ivService.setOnClickListener(CustomerServiceClickListener)
+        mDataBinding.ivService.setOnClickListener(CustomerServiceClickListener.INSTANCE)
         mDataBinding.rlVipService.setOnClickListener(ClickRouter(this))
         // Computed once at start. The renew explanation is used when Alipay is the current method
         // for a product with an Alipay id. An empty URL hides the agreement row.
@@ -375,7 +375,7 @@ class ChatSubscribeActivity :
     fun setupPermissionOptions() {
         mDataBinding.llPermissionOptions2.setMaxSize(permissions.size, 2, 0, 4, ViewGroup.LayoutParams.WRAP_CONTENT)
         mDataBinding.llPermissionOptions2.setClickEnable(false)
-        mDataBinding.llPermissionOptions2.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        mDataBinding.llPermissionOptions2.setAdapter(object : AutoLinearLayout.AutoAdapter {
             override fun createView(position: Int, offset: Int): View {
                 val convertView = layoutInflater.inflate(R.layout.item_vip_permission_option, null)
                 val binding = DataBindingUtil.bind<ItemVipPermissionOptionBinding>(convertView)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.text.Html
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import kotlin.jvm.internal.Ref
 import com.gyf.immersionbar.ImmersionBar
 import com.garsafen.base.BaseActivity
 import com.garsafen.base.analysis.TrackUtil
@@ -44,6 +45,16 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
             context?.let {
                 it.startActivity(Intent(context, AiPaintIntegralCenterBackUpActivity::class.java))
             }
+        }
+
+        /** The shared pay listener's success: the same as this page's own (balance, then dialog). */
+        fun onPaySuccess(activity: AiPaintIntegralCenterBackUpActivity, result: FunctionInnerBuy.OrderResult) {
+            activity.paySuccessStartTopUp()
+        }
+
+        /** The shared submit listener: runs this page's own submit button (product, agreement, pay). */
+        fun onSubmitClick(activity: AiPaintIntegralCenterBackUpActivity, url: Ref.ObjectRef<*>, view: View) {
+            activity.mDataBinding.submitBut.performClick()
         }
     }
     

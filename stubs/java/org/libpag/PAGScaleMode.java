@@ -1,0 +1,12 @@
+// Stand-in for libpag's PAGScaleMode (org.libpag): how a PAGView fits its composition.
+package org.libpag;
+
+public final class PAGScaleMode {
+    public static final int None = 0;
+    public static final int Stretch = 1;
+    public static final int LetterBox = 2;
+    public static final int Zoom = 3;
+
+    private PAGScaleMode() {
+    }
+}

@@ -11,6 +11,6 @@ public interface IUserService {
     com.polestar.core.base.beans.wx.WxUserLoginResult getWxUserInfo();
 
     /** Saves the device query id on the user record and answers listener with the server's reply. */
-    void updateUserCdid(String cdid, com.android.volley.Response.Listener<org.json.JSONObject> listener,
+    void updateUserCdid(String cdid, @SuppressWarnings("rawtypes") com.android.volley.Response.Listener listener,
             com.android.volley.Response.ErrorListener errorListener);
 }

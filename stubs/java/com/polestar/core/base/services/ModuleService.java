@@ -17,7 +17,8 @@ public final class ModuleService {
             @Override public com.polestar.core.base.beans.wx.WxUserLoginResult getWxUserInfo() { return null; }
 
             /** The local device user is kept on the device only: the cdid is accepted as it is. */
-            @Override public void updateUserCdid(String cdid, com.android.volley.Response.Listener<org.json.JSONObject> listener,
+            @SuppressWarnings("unchecked")
+            @Override public void updateUserCdid(String cdid, @SuppressWarnings("rawtypes") com.android.volley.Response.Listener listener,
                     com.android.volley.Response.ErrorListener errorListener) {
                 org.json.JSONObject reply = new org.json.JSONObject();
                 try {

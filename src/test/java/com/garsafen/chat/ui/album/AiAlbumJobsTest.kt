@@ -1,19 +1,23 @@
 package com.garsafen.chat.ui.album
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.garsafen.chat.bean.AiAlbumBean
+import com.garsafen.chat.dialog.CommonHintDialog
 import androidx.lifecycle.LiveData
 import com.garsafen.base.utils.ContextHolder
 import com.garsafen.server.AppServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -98,18 +102,53 @@ class AiAlbumJobsTest {
         assertEquals(1, vm.aiAlbumMakeStatus.await()!!.tasks!!.size)
     }
 
-    @Test
-    fun job41_42_albumsListedThenOnePhotoAndTheAlbumDeleted() {
+    /** A finished album of one template, made as a member. */
+    private fun madeAlbum(): AiAlbumBean {
         assertEquals(0, vm.commitAiAlbumStepTwo(uploadPhotos(5)).await())
         AppServer.state().markPaid(orderForVip())
         vm.reportAiAlbumStepThree(listOf(1)).await()
         Thread.sleep(3100)
-        val album = vm.getAiAlbumList(1, 20).await()!!.responseData!!.records.single()
-        assertEquals(4, album.imageUrls!!.size)
-        assertNull(vm.deleteAlbumWorks(listOf(album.id), album.imageUrls!![0]).await())
-        assertEquals(3, vm.getAiAlbumList(1, 20).await()!!.responseData!!.records.single().imageUrls!!.size)
-        assertNull(vm.deleteAlbumWorks(listOf(album.id)).await())
+        return vm.getAiAlbumList(1, 20).await()!!.responseData!!.records.single()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun confirm(activity: FragmentActivity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("CommonHintDialog") as CommonHintDialog).onConfirmClick()
+    }
+
+    @Test
+    fun job41_myAlbumsAreListedAndTheSelectedDeleted() {
+        madeAlbum()
+        val works = Robolectric.buildActivity(AiAlbumMyWorksActivity::class.java).setup().get()
+        idleUntil { works.albums.size == 1 }
+        assertEquals(4, works.albums[0].imageUrls!!.size)
+        works.mDataBinding.tvAllSelect.performClick()
+        works.mDataBinding.tvDel.performClick()
+        confirm(works)
+        idleUntil { works.albums.isEmpty() }
         assertTrue(vm.getAiAlbumList(1, 20).await()!!.responseData!!.records.isEmpty())
+    }
+
+    @Test
+    fun job42_albumDetailDeletesThePhotoShown() {
+        val album = madeAlbum()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AiAlbumMyWorkDetailActivity::class.java).putExtra("bundle_key_param", album)
+        val detail = Robolectric.buildActivity(AiAlbumMyWorkDetailActivity::class.java, intent).setup().get()
+        assertEquals("1/4", detail.mDataBinding.tvPosition.text.toString())
+        detail.mDataBinding.tvBtnDel.performClick()
+        confirm(detail)
+        idleUntil { detail.isFinishing }
+        val left = vm.getAiAlbumList(1, 20).await()!!.responseData!!.records.single().imageUrls!!
+        assertEquals(album.imageUrls!!.drop(1), left)
     }
 
     /** A membership order (left unpaid by the server until the test pays it). */

@@ -28,13 +28,15 @@ public final class SceneAdSdk {
     private static Application application;
     private static String channel = "0";
     private static String loginPhone;
-    private static long smsSentAt;
+    /** Uptime of the last code sent (SystemClock, which never jumps); none sent yet at start. */
+    private static long smsSentAt = -60_000L;
     private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private static final Params PARAMS = new Params();
     /** The params once init has run (null before). */
     public static Params lil1IilI;
     private static String oaid, imei;
+    private static final MdidInfo MDID_INFO = new MdidInfo();
     private static boolean identifiersRead;
 
     private SceneAdSdk() {}
@@ -56,6 +58,18 @@ public final class SceneAdSdk {
 
     public static String getOaid() { return oaid; }
 
+    /** The device identifiers the SDK keeps. */
+    public static final class MdidInfo {
+        public String cdid;
+    }
+
+    public static MdidInfo getMdidInfo() { return MDID_INFO; }
+
+    public static void cdId(String cdid) { MDID_INFO.cdid = cdid; }
+
+    /** The channel of the current promotion activity: the app's channel. */
+    public static String getActivityChannel() { return channel; }
+
     /** Reads the identifiers the SDK sends with its requests, once. */
     public static void iIIiilllll() {
         if (identifiersRead) return;
@@ -76,6 +90,11 @@ public final class SceneAdSdk {
         private String sdkHost = "http://localhost/";
         private Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> beforeLogoutHint;
         private boolean needInitOaid, needRequestIMEI;
+        private com.polestar.core.adcore.core.listeners.IShumengInitListener shumengInitListener;
+
+        public com.polestar.core.adcore.core.listeners.IShumengInitListener getShumengInitListener() { return shumengInitListener; }
+
+        public void setShumengInitListener(com.polestar.core.adcore.core.listeners.IShumengInitListener l) { shumengInitListener = l; }
 
         public Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> getBeforeLogoutHint() { return beforeLogoutHint; }
 
@@ -130,7 +149,9 @@ public final class SceneAdSdk {
 
     /** Seconds until another SMS code may be asked for. */
     public static long getNextSmsRemainderTime() {
-        return Math.max(0, 60 - (System.currentTimeMillis() - smsSentAt) / 1000);
+        long since = android.os.SystemClock.elapsedRealtime() - smsSentAt;
+        // A clock behind the last sending (a restarted clock) counts as long after it.
+        return since < 0 ? 0 : Math.max(0, 60 - since / 1000);
     }
 
     /**
@@ -140,7 +161,7 @@ public final class SceneAdSdk {
     public static void getSmsCode(String phone, ISmsVerifyService.Callback callback) {
         boolean ok = phone != null && !phone.isEmpty() && getNextSmsRemainderTime() == 0;
         if (ok) {
-            smsSentAt = System.currentTimeMillis();
+            smsSentAt = android.os.SystemClock.elapsedRealtime();
             String code = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
             SMS_CODES.put(phone, code);
             Log.i(TAG, "SMS code for " + phone + ": " + code);

@@ -29,6 +29,7 @@ public class ActivityChatSubscribeBindingImpl extends ActivityChatSubscribeBindi
         sViewsWithIds.put(R.id.tv_tips, 17);
         sViewsWithIds.put(R.id.tv_user_name, 18);
         sViewsWithIds.put(R.id.tv_vip_service, 19);
+        sViewsWithIds.put(R.id.include_pay_mode, 20);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -46,14 +47,26 @@ public class AccountSettingsTest {
 
     @Before
     public void setUp() {
-        // The screens bind through the app's mapper, which is in the build once every layout has its binding.
-        Assume.assumeTrue(exists("com.mivinia.ait.DataBinderMapperImpl"));
         AppServer.start();
         AppServer.reset();
     }
 
     @Test
+    public void userInfoRefreshStoresTheUser() {
+        UserInfoManage.INSTANCE.getUserInfo("13900139000", null);
+        waitFor(() -> GlobalConfig.getInstance.getUserBean() != null
+                && "13900139000".equals(GlobalConfig.getInstance.getUserBean().getMobile()));
+        waitFor(() -> MMKVUtil.INSTANCE.getInformation("key_mm_user_bean", (Object) null) != null);
+    }
+
+    /** The screens bind through the app's mapper, which is in the build once every layout has its binding. */
+    private static void needsScreens() {
+        Assume.assumeTrue(exists("com.mivinia.ait.DataBinderMapperImpl"));
+    }
+
+    @Test
     public void settingsSwitchesTheVoiceAndClearsTheChat() {
+        needsScreens();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_voice_actor).performClick();
         assertEquals("女声", settings.getMDataBinding().tvVoiceActor.getText().toString());
@@ -70,6 +83,7 @@ public class AccountSettingsTest {
 
     @Test
     public void phoneLoginTakesOnlyTheCodeSentToTheNumber() {
+        needsScreens();
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         login.getMDataBinding().etPhone.setText("13800138000");
         login.getMDataBinding().ckAgreement.setChecked(true);
@@ -78,6 +92,7 @@ public class AccountSettingsTest {
         idle();
         assertFalse(SceneAdSdk.isLoginWithSms());
 
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(60));
         login.getMDataBinding().tvGetVerifyCode.performClick();
         idle();
         String code = SceneAdSdk.receivedSmsCode("13800138000");
@@ -95,6 +110,7 @@ public class AccountSettingsTest {
 
     @Test
     public void logoutAndDeleteAccountSignOut() {
+        needsScreens();
         MMKVUtil.INSTANCE.setInformation("key_phone_num", "13800138000");
         UserInfoManage.INSTANCE.getUserInfo("13800138000", null);
         waitFor(() -> GlobalConfig.getInstance.getUserBean() != null);
@@ -114,19 +130,73 @@ public class AccountSettingsTest {
     }
 
     @Test
+    public void userInfoShowsTheUserAndOffersBinding() {
+        needsScreens();
+        MMKVUtil.INSTANCE.setInformation("key_phone_num", "13800138000");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_userinfo).performClick();
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        waitFor(() -> info.getMDataBinding().tvUserId.getText().length() > 0);
+        assertEquals(GlobalConfig.getInstance.getUserBean().getUserId(), info.getMDataBinding().tvUserId.getText().toString());
+        assertEquals("138****8000", ((android.widget.TextView) info.findViewById(R.id.tv_bind_phone)).getText().toString());
+        info.getMDataBinding().flBindPhone.performClick();
+        assertEquals("com.garsafen.chat.BindPhoneActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindPhoneBindsOnlyWithTheSentCode() {
+        needsScreens();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        bind.getMDataBinding().etPhone.setText("13700137000");
+        bind.getMDataBinding().ckAgreement.setChecked(true);
+        // A minute after any earlier code, so that another may be asked for.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(60));
+        bind.getMDataBinding().tvGetVerifyCode.performClick();
+        idle();
+        assertEquals("验证码已发送到您的手机，请注意查收", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.getMDataBinding().tvGetVerifyCode.isClickable());
+        String code = SceneAdSdk.receivedSmsCode("13700137000");
+        bind.getMDataBinding().etVerifyCode.setText(code.equals("123456") ? "654321" : "123456");
+        bind.getMDataBinding().tvBtn.performClick();
+        idle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        bind.getMDataBinding().etVerifyCode.setText(code);
+        bind.getMDataBinding().tvBtn.performClick();
+        waitFor(bind::isFinishing);
+        assertEquals("13700137000", GlobalConfig.getInstance.getPhoneNum());
+    }
+
+    @Test
+    public void accountLoginNeedsTheAgreementAndStoresTheAccount() {
+        needsScreens();
+        AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        login.getMDataBinding().etPhone.setText("13600136000");
+        login.getMDataBinding().etVerifyCode.setText("secret");
+        login.getMDataBinding().tvBtn.performClick();
+        assertEquals("请先查看并同意《用户协议》 《隐私政策》", ShadowToast.getTextOfLatestToast());
+        login.getMDataBinding().ckAgreement.setChecked(true);
+        login.getMDataBinding().tvBtn.performClick();
+        waitFor(login::isFinishing);
+        assertEquals("13600136000", GlobalConfig.getInstance.getPhoneNum());
+    }
+
+    @Test
     public void aboutShowsTheVersion() {
+        needsScreens();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertTrue(about.getMDataBinding().appVersionView.getText().toString().startsWith("最新版本："));
     }
 
     @Test
     public void backDoorShowsTheUserAndPackage() {
+        needsScreens();
         BackDoorActivity backDoor = Robolectric.buildActivity(BackDoorActivity.class).setup().get();
         assertEquals(backDoor.getPackageName(), backDoor.getMDataBinding().tvPackValue.getText().toString());
     }
 
     @Test
     public void feedbackOpensTheReportPage() {
+        needsScreens();
         ChatConfigBean config = new ChatConfigBean();
         config.setHuaWeiDisclaimer(true);
         GlobalConfig.getInstance.setConfigBean(config);
@@ -138,6 +208,7 @@ public class AccountSettingsTest {
 
     @Test
     public void agreementOpensAsAnInAppPageFromTheAppServer() {
+        needsScreens();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_agreement).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -148,6 +219,7 @@ public class AccountSettingsTest {
 
     @Test
     public void userAgreementDialogAgreeRunsTheListener() {
+        needsScreens();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] agreed = {false};
         UserAgreementDialog.Companion.show(activity, () -> {

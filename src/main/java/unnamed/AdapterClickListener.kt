@@ -22,14 +22,14 @@ class AdapterClickListener(
                     // Header rows are subtracted. Adapter position 2 with one header maps to data
                     // item 1.
                     val position = bindingAdapterPosition - adapter.headerLayoutCount
-                    adapter.setOnItemClick(view, position)
+                    adapter.getOnItemClickListener()?.onItemClick(adapter, view, position)
                 }
             }
             else -> {
                 val bindingAdapterPosition = viewHolder.bindingAdapterPosition
                 if (bindingAdapterPosition != -1) {
                     val position = bindingAdapterPosition - adapter.headerLayoutCount
-                    adapter.setOnItemChildClick(view, position)
+                    adapter.getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
                 }
             }
         }

@@ -24,14 +24,14 @@ class AdapterLongClickListener(
                     // Header rows come first. Adapter position 3 with one header maps to data item
                     // 2.
                     val position = bindingAdapterPosition - adapter.headerLayoutCount
-                    handled = adapter.setOnItemLongClick(view, position)
+                    handled = adapter.getOnItemLongClickListener()?.onItemLongClick(adapter, view, position) ?: false
                 }
             }
             else -> {
                 val bindingAdapterPosition = viewHolder.bindingAdapterPosition
                 if (bindingAdapterPosition != -1) {
                     val position = bindingAdapterPosition - adapter.headerLayoutCount
-                    handled = adapter.setOnItemChildLongClick(view, position)
+                    handled = adapter.getOnItemChildLongClickListener()?.onItemChildLongClick(adapter, view, position) ?: false
                 }
             }
         }

@@ -12,6 +12,8 @@ public interface KsLoadManager {
 
     void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener);
 
+    void loadNativeAd(KsScene scene, NativeAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String msg);
 
@@ -38,5 +40,11 @@ public interface KsLoadManager {
         void onRequestResult(int adCount);
 
         void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+
+    interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
     }
 }

@@ -37,6 +37,8 @@ public class AdWorker {
         this.request = request;
         this.params = params;
         this.listener = listener != null ? listener : new SimpleAdListener();
+        this.lllIIlllIli = listener;
+        this.iIIiilllll = request == null ? null : request.getAdProductId();
     }
 
     public AdWorker(Context context, SceneAdRequest request) { this(context, request, null, null); }
@@ -57,6 +59,28 @@ public class AdWorker {
     public AdWorkerParams getParams() { return params; }
 
     public IAdListener getADListener() { return listener; }
+
+    /** Log tag, listener, product position id and physical position id, as the SDK names them. */
+    public String l1l11IiI1 = "xmscenesdk_AD_WORKER";
+    public IAdListener lllIIlllIli;
+    public String iIIiilllll;
+    public String lllIll_3;
+
+    /** Whether this worker only fills the high-eCPM pool; it never does here. */
+    public boolean isFillHighEcpmMode() { return isFillHighEcpmPoolMode(); }
+
+    /** Reports an ad-unit request of session sessionId; no statistics service is reached here. */
+    public void uploadAdUnitRequestEvent(String sessionId) {
+        com.polestar.core.base.utils.log.LogUtils.logi(l1l11IiI1, "ad unit request " + iIIiilllll + " session " + sessionId);
+    }
+
+    /** The position-config callback of one load session. */
+    public class lil1IilI {
+        public final AdWorker lllIll_3 = AdWorker.this;
+        public String iIIiilllll;
+
+        public lil1IilI(String sessionId) { iIIiilllll = sessionId; }
+    }
 
     /** Lines shown on the SDK's debug page for this position. */
     public void appendDebugMessage(String line) { debugMessages.append(line).append('\n'); }

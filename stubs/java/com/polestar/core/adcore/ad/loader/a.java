@@ -3,4 +3,17 @@ package com.polestar.core.adcore.ad.loader;
 
 /** A layer whose loaders run one after another until one fills. */
 public class a extends AbstractAdLoaderStratifyGroup {
+    /** The server-to-server bid winner's loader, and whether its load has timed out. */
+    public AdLoader Ii1ll;
+    public boolean e;
+
+    /** Drops a loader that failed and asks the next one in this layer. */
+    public void d(AdLoader failed) {
+        AdLoader next = failed == null ? null : failed.getNextLoader();
+        if (next != null) {
+            next.load();
+        } else if (listener != null) {
+            listener.onAdFailed("no ad source filled");
+        }
+    }
 }

@@ -21,6 +21,12 @@ public class LogoutHintActivity extends Activity {
         shown = new WeakReference<>(this);
     }
 
+    /** Opens the hint screen over activity. */
+    public static void c(Activity activity) {
+        b(activity);
+        activity.startActivity(new android.content.Intent(activity, LogoutHintActivity.class));
+    }
+
     /** Closes a hint screen still open, so that the one about to start is the only one. */
     public static void b(Context context) {
         LogoutHintActivity old = shown.get();

@@ -17,4 +17,9 @@ public class a {
     public void a(Response.Listener listener, Response.ErrorListener errorListener) {
         activity.runOnUiThread(() -> listener.onResponse(new JSONObject()));
     }
+
+    /** Told whether the account is in the cancelled (logged-out) state. */
+    public interface b {
+        void a(boolean loggedOut);
+    }
 }

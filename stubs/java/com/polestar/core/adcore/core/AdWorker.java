@@ -74,6 +74,16 @@ public class AdWorker {
         com.polestar.core.base.utils.log.LogUtils.logi(l1l11IiI1, "ad unit request " + iIIiilllll + " session " + sessionId);
     }
 
+    /** The app's listener behind the SDK's forwarding proxy. */
+    public com.polestar.core.adcore.ad.listener.SimpleAdListenerProxy getListener() {
+        return new com.polestar.core.adcore.ad.listener.SimpleAdListenerProxy(lllIIlllIli);
+    }
+
+    /** Callback of this worker's position-config load. */
+    public class AdWorkerLoadCallback {
+        public final AdWorker adWorker = AdWorker.this;
+    }
+
     /** The position-config callback of one load session. */
     public class lil1IilI {
         public final AdWorker lllIll_3 = AdWorker.this;

@@ -8,6 +8,11 @@ public class PositionConfigBean {
     private List<PositionConfigItem> adConfig;
     private boolean bidStrategy, usePreStg, localCacheConfig;
     private String useLocalStgReason;
+    private String adPosName;
+
+    public String getAdPosName() { return adPosName; }
+
+    public void setAdPosName(String name) { adPosName = name; }
 
     public boolean isLocalCacheConfig() { return localCacheConfig; }
 

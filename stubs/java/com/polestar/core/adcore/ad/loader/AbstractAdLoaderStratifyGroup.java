@@ -14,4 +14,14 @@ public abstract class AbstractAdLoaderStratifyGroup {
     public AdLoader succeedLoader;
 
     public AdLoader getSucceedLoader() { return succeedLoader; }
+
+    /** A loader of this layer failed: the next one is asked, or the layer fails when there is none. */
+    public void onAdFailed(AdLoader failed) {
+        AdLoader next = failed == null ? null : failed.getNextLoader();
+        if (next != null) {
+            next.load();
+        } else if (listener != null) {
+            listener.onAdFailed("no ad source filled");
+        }
+    }
 }

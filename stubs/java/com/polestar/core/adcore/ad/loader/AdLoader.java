@@ -21,6 +21,21 @@ public class AdLoader {
     public int priorityS;
     public int weightL;
     public boolean isTimeOut;
+    /** Set once this loader has reported a fill or a failure to its layer. */
+    public boolean hasCallBackADLoadORADFailed;
+    public boolean parentHasProcess;
+    /** The price of the filled ad and the ad type of the position. */
+    public double ecpm;
+    public int positionType;
+
+    public void markParentHasProcess() { parentHasProcess = true; }
+
+    public double getEcpm() { return ecpm; }
+
+    /** The eCPM as the ad's own price property gives it. */
+    public double getEcpmByProperty() { return ecpm; }
+
+    public int getPositionType() { return positionType; }
     private String lastError;
 
     public AdSource getSource() { return adSource; }

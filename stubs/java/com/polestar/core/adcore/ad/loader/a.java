@@ -8,12 +8,5 @@ public class a extends AbstractAdLoaderStratifyGroup {
     public boolean e;
 
     /** Drops a loader that failed and asks the next one in this layer. */
-    public void d(AdLoader failed) {
-        AdLoader next = failed == null ? null : failed.getNextLoader();
-        if (next != null) {
-            next.load();
-        } else if (listener != null) {
-            listener.onAdFailed("no ad source filled");
-        }
-    }
+    public void d(AdLoader failed) { onAdFailed(failed); }
 }

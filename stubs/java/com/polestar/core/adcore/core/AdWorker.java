@@ -84,12 +84,23 @@ public class AdWorker {
         public final AdWorker adWorker = AdWorker.this;
     }
 
-    /** The position-config callback of one load session. */
-    public class lil1IilI {
-        public final AdWorker lllIll_3 = AdWorker.this;
+    /** The position-config callback of one load session of a worker. */
+    public static class lil1IilI {
+        public final AdWorker lllIll_3;
         public String iIIiilllll;
 
-        public lil1IilI(String sessionId) { iIIiilllll = sessionId; }
+        public lil1IilI(AdWorker worker, String sessionId) {
+            lllIll_3 = worker;
+            iIIiilllll = sessionId;
+        }
+
+        public void onGetConfigSuccess(com.polestar.core.adcore.ad.data.PositionConfigBean config) {
+            lllIll_3.appendDebugMessage("config loaded, session " + iIIiilllll);
+        }
+
+        public void onGetConfigFail(int code, String msg) {
+            if (lllIll_3.lllIIlllIli != null) lllIll_3.lllIIlllIli.onAdFailed(code + "-" + msg);
+        }
     }
 
     /** Lines shown on the SDK's debug page for this position. */

@@ -10,7 +10,6 @@ import com.garsafen.base.utils.isNullOrEmpty
 import com.garsafen.base.utils.logE
 import com.garsafen.base.utils.verifyMobile
 import com.garsafen.chat.PhoneLoginActivity
-import com.garsafen.chat.PhoneLoginActivity.ResendTimer as `PhoneLoginActivity$initView$5$2`
 import com.garsafen.chat.SettingActivity
 import com.garsafen.chat.bean.CreatorDetailBean
 import com.garsafen.chat.bean.UserBean
@@ -73,7 +72,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
             SceneAdSdk.getSmsCode(s, SmsCodeCallback(activity))
             // Reaching this branch means nextSmsRemainderTime <= 0, so the countdown is at least
             // 60 s: 0 gives 60 * 1000 = 60000 ms, and -5 gives 65000 ms.
-            `PhoneLoginActivity$initView$5$2`((60 - nextSmsRemainderTime) * 1000, activity)
+            PhoneLoginActivity.ResendTimer((60 - nextSmsRemainderTime) * 1000, activity)
               .also { activity.countDownTimer = it }
               .start()
           }

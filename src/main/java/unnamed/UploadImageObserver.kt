@@ -26,7 +26,7 @@ class UploadImageObserver private constructor(private val target: Any) : Observe
                 val binding = t.mDataBinding as FragmentAiPaintWordsToImageBinding
                 binding.pagLoading.pause()
                 binding.pagLoading.visibility = View.GONE
-                t.imageUrl = value.imageUrl
+                t.referenceImageUrl = value.imageUrl
             }
         }
     }

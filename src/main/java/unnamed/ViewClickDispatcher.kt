@@ -208,7 +208,7 @@ class ViewClickDispatcher private constructor(
 
             15 -> {
                 val activity = target as CreateRoleNewActivity
-                activity.selectSex(isMale = true, isFromClick = true)
+                activity.selectSex(isMale = true, playVoice = true)
             }
 
             16 -> {

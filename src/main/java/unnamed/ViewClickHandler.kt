@@ -275,7 +275,7 @@ class ViewClickHandler private constructor(
 
             19 -> {
                 val thiz = owner as CreateRoleNewActivity
-                thiz.selectSex(boy = false, force = true)
+                thiz.selectSex(isMale = false, playVoice = true)
             }
 
             20 -> {

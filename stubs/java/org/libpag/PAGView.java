@@ -55,6 +55,11 @@ public class PAGView extends View {
         playing = composition != null;
     }
 
+    /** Holds the animation at its current progress. */
+    public void pause() {
+        playing = false;
+    }
+
     public void stop() {
         playing = false;
     }

@@ -23,6 +23,9 @@ class AccountLoginActivity : BaseActivity<ActivityAccountLoginBinding, UserInfoV
         return R.layout.activity_account_login
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getMDataBinding(): T = mDataBinding as T
+
     override fun initView() {
         mDataBinding.titleBar.setTitle("账户登录")
         mDataBinding.titleBar.setTitleBarBackgroundColor(R.color.setting_status_bar)

@@ -202,6 +202,9 @@ class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, UserInfoViewMo
         // 倒计时剩余秒数
         private var residueTimeTest = 0L
 
+        /** The login button, as its own click listener handles it. */
+        fun onLoginClick(activity: PhoneLoginActivity, view: View) = activity.mDataBinding.tvBtn.callOnClick()
+
         fun start(context: Context?) {
             if (context != null) {
                 val intent = Intent(context, PhoneLoginActivity::class.java)

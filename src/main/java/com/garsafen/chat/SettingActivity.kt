@@ -12,6 +12,7 @@ import com.mivinia.ait.databinding.ActivitySettingBinding
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
 
     private var resumeFlag = 0
+    var clickCount by this::resumeFlag
 
     override fun initView() {
         ImmersionBar.with(this)

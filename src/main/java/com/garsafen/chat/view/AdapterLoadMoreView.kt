@@ -11,6 +11,7 @@ import com.mivinia.ait.R
 
 /** The "load more" row of the lists; at the end it shows [endStr]. */
 class AdapterLoadMoreView(var endStr: String) : BaseLoadMoreView() {
+    fun setEndStr(endStr: String) = apply { this.endStr = endStr }
     override fun getRootView(parent: ViewGroup): View =
         LayoutInflater.from(parent.context).inflate(R.layout.base_view_load_more, parent, false)
 

@@ -53,6 +53,7 @@ import unnamed.ChatFunctionTask
 import unnamed.ChatItemClickListener
 import unnamed.ChatVoiceTouchListener
 import unnamed.CollectTask
+import unnamed.ObserverDispatcher
 import unnamed.RecyclerTouchListener
 import unnamed.SendBarClickListener
 import unnamed.SocketClickListener
@@ -68,6 +69,7 @@ class ChatFunction : LifecycleObserver {
     private var fullScreenKeyboard: FullScreenCompatKeyboard? = null
     var requestTimes = 0
     var isShowDelLayout = false
+    val isSelectMode: Boolean get() = isShowDelLayout
     var binding: IncludeSendMsgEditBinding? = null
     var headerImg: String? = null
     var activity: FragmentActivity? = null
@@ -88,6 +90,7 @@ class ChatFunction : LifecycleObserver {
     var mSendMsgCallBack: ((String, String?) -> Unit) = { _, _ ->
 
     }
+    val onSendMsg get() = mSendMsgCallBack
 
     var mChatHistoryCallBack: (Int) -> Unit = { _ ->
 
@@ -290,7 +293,13 @@ class ChatFunction : LifecycleObserver {
         // delLayoutBtnListener lives in the companion, so every attached instance with an active
         // owner reacts to the same button id.
         this.activity?.let { owner ->
-            delLayoutBtnListener.observe(owner) {
+            delLayoutBtnListener.observe(owner, ObserverDispatcher(this))
+        }
+    }
+
+    /** A button of the delete bar, by view id: tv_cancel leaves delete mode, tv_del removes the selected rows. */
+    fun onDelLayoutBtnClick(it: Int?) {
+        run {
                 if (it == R.id.tv_cancel) {
                     hideDelLayout()
                 } else if (it == R.id.tv_del) {
@@ -347,7 +356,6 @@ class ChatFunction : LifecycleObserver {
                 }
             }
         }
-    }
 
     private fun itemOperate(view: View, position: Int) {
         // In delete mode a long press only toggles selection (1 selected, 0 not). The menu opens

@@ -97,11 +97,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel<*>>() {
             tabEntities.add(TabEntity(tabTitles[i], selectedTabIcons[i], unselectedTabIcons[i]))
             fragments.add(
                 when(i){
-                    0 -> ChatFragment.instance
-                    1 -> CreatorFragment.instance
+                    0 -> ChatFragment.getInstance()
+                    1 -> CreatorFragment.getInstance()
                     2 -> AiAlbumFragment.instance
                     3 -> AiPaintFragment.instance
-                    else -> FigurePeopleFragment.instance
+                    else -> FigurePeopleFragment.getInstance()
                 }
             )
             if (i == 3) {//ai绘画

@@ -63,6 +63,7 @@ public class StartApp {
         // Follow the screens the app opens by itself, as a device would, for a few seconds each.
         for (int hop = 0; hop < 5; hop++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            agreeToPrivacyPolicy(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             activity = Robolectric.buildActivity(
@@ -83,8 +84,27 @@ public class StartApp {
         System.out.println("Screen: target/screen.png");
     }
 
+    /** On a first start the app asks to agree to its agreement and privacy policy: agree, as a user would. */
+    private static void agreeToPrivacyPolicy(Activity activity) {
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) return;
+        androidx.fragment.app.Fragment dialog = ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag("privacyPolicyDialog");
+        if (dialog instanceof androidx.fragment.app.DialogFragment
+                && ((androidx.fragment.app.DialogFragment) dialog).getDialog() instanceof androidx.appcompat.app.AlertDialog) {
+            System.out.println("Privacy policy dialog shown: agreed");
+            ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) dialog).getDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+    }
+
     private static void print(View view, String indent) {
-        String id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String id = "";
+        try {
+            id = view.getId() > 0 ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            id = " #" + view.getId();
+        }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         String shown = view.getVisibility() == View.VISIBLE ? "" : " (hidden)";
         System.out.println(indent + view.getClass().getSimpleName() + id + text + shown);

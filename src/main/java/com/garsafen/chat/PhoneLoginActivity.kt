@@ -28,6 +28,7 @@ import com.garsafen.chat.viewmodel.UserInfoViewModel
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityPhoneLoginBinding
+import org.json.JSONObject
 import unnamed.SmsCodeCallback
 
 class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, UserInfoViewModel>() {
@@ -204,6 +205,11 @@ class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, UserInfoViewMo
 
         /** The login button, as its own click listener handles it. */
         fun onLoginClick(activity: PhoneLoginActivity, view: View) = activity.mDataBinding.tvBtn.callOnClick()
+
+        /** A sign-in result for [mobile], the number entered: success refreshes that user's info, failure shows the message. */
+        fun onPhoneLoginResult(mobile: String, activity: PhoneLoginActivity, success: Boolean, code: String?, msg: String?, data: JSONObject?) {
+            if (success) activity.bindSuccessRefreshUserInfo(mobile) else ToastUtils.showShort(msg ?: "")
+        }
 
         fun start(context: Context?) {
             if (context != null) {

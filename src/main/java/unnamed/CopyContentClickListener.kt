@@ -29,7 +29,7 @@ class CopyContentClickListener private constructor(
                 if (first.element != null) {
                     val element = second.element
                     if (element != null) {
-                        activity.generateContent(activity.creatorInfo, element as String, third.element as String?, "")
+                        activity.generateNovel(activity.creatorId, element as String, third.element as String?, "")
                     }
                 }
             }
@@ -39,7 +39,7 @@ class CopyContentClickListener private constructor(
                 val third = third as CreatorDetailResultMakeVideoActivity
                 val extra = extra as String?
                 if (first != null && second != null) {
-                    third.generateContent(third.creatorInfo, second, extra, "")
+                    third.startGeneration(third.itemId, second, extra, "")
                 }
             }
         }

@@ -61,7 +61,7 @@ class CreatorResultObserver : Observer<Any?> {
                 // this emission.
                 return
             } else {
-                owner.isGenerating = false
+                owner.generating = false
 
                 (owner.mDataBinding as ActivityDetailResultMakeVideoBinding).wordsTv.setText(
                     "共${bean.answer?.length}字"

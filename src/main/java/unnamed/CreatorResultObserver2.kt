@@ -20,7 +20,7 @@ class CreatorResultObserver2(
     val loadingDialog: DialogLoading?,
     val activity: CreatorDetailResultActivity,
     val requestMode: Int,
-    val promptText: String
+    val promptText: String?
 ) : Observer<Any> {
     override fun onChanged(any: Any) {
 

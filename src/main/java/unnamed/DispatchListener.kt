@@ -179,13 +179,13 @@ class DispatchListener private constructor(@JvmField val target: Any, @JvmField 
     }
 
     override fun createExtractors(uri: Uri, responseHeaders: MutableMap<String, MutableList<String>>): Array<Extractor> {
-        // This passes the listener itself, not target.
-        return DefaultExtractorsFactory1.iIIiilllll(this,uri,responseHeaders)
+        // The Uri and headers are ignored, as ExtractorsFactory's default does.
+        return createExtractors()
     }
 
     override fun get(mediaItem: MediaItem): DrmSessionManager {
         // Only kind 1 works here, since target must be a DrmSessionManager.
-        return DownloadHelper.l1IlilllI(target as DrmSessionManager,mediaItem)
+        return target as DrmSessionManager
     }
 
     override fun test(t: Any?): Boolean {

@@ -65,8 +65,8 @@ class ListenerRouter private constructor(
         constructor(target: ChatSubscribeActivity) : this(2, target)
         constructor(target: CreatorChildFragment) : this(6, target)
 
-    override fun invoke(listener: Any?) {
-        DefaultAnalyticsCollector.l11II1(target as AnalyticsListener.EventTime, listener as AnalyticsListener?)
+    override fun invoke(listener: Any) {
+        (listener as AnalyticsListener).onDrmKeysRestored(target as AnalyticsListener.EventTime)
     }
     /**
      * Maps a seek time in microseconds to a FLAC sample number. For example, 1_000_000 µs at 44100
@@ -76,7 +76,7 @@ class ListenerRouter private constructor(
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
     override fun onSuccess(result: Any?) {
-        ChatSubscribeActivity.onPaySuccess(target as ChatSubscribeActivity, result as FunctionInnerBuy.OrderResult?)
+        ChatSubscribeActivity.run { (target as ChatSubscribeActivity).onPaySuccess(result as FunctionInnerBuy.OrderResult) }
     }
     override fun onLoadMore() {
         (target as HistoryActivity).loadMore()

@@ -55,8 +55,8 @@ class MultiCallbackListener : ListenerSet.Event<Any?>, OnItemClickListener, Swip
         this.target = target
     }
 
-    override fun invoke(t: Any?) {
-        DefaultAnalyticsCollector.iIillI(target as AnalyticsListener.EventTime, t as AnalyticsListener)
+    override fun invoke(t: Any) {
+        (t as AnalyticsListener).onDrmKeysRemoved(target as AnalyticsListener.EventTime)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -28,10 +28,16 @@ public final class SceneAdSdk {
     private static Application application;
     private static String channel = "0";
     private static String loginPhone;
-    private static long smsSentAt;
+    /** Uptime of the last code sent (SystemClock, which never jumps); none sent yet at start. */
+    private static long smsSentAt = -60_000L;
     private static final java.util.Map<String, String> SMS_CODES = new java.util.concurrent.ConcurrentHashMap<>();
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private static final Params PARAMS = new Params();
+    /** The params once init has run (null before). */
+    public static Params lil1IilI;
+    private static String oaid, imei;
+    private static final MdidInfo MDID_INFO = new MdidInfo();
+    private static boolean identifiersRead;
 
     private SceneAdSdk() {}
 
@@ -39,9 +45,37 @@ public final class SceneAdSdk {
     public static void init(Application app, String appChannel) {
         application = app;
         if (appChannel != null) channel = appChannel;
+        lil1IilI = PARAMS;
     }
 
     public static Application getApplication() { return application; }
+
+    /** No advertising-id service runs here: the OAID stays empty. */
+    public static void autoGetOAID() { if (oaid == null) oaid = ""; }
+
+    /** Apps cannot read the IMEI: it stays empty. */
+    public static void autoGetIMEI() { if (imei == null) imei = ""; }
+
+    public static String getOaid() { return oaid; }
+
+    /** The device identifiers the SDK keeps. */
+    public static final class MdidInfo {
+        public String cdid;
+    }
+
+    public static MdidInfo getMdidInfo() { return MDID_INFO; }
+
+    public static void cdId(String cdid) { MDID_INFO.cdid = cdid; }
+
+    /** The channel of the current promotion activity: the app's channel. */
+    public static String getActivityChannel() { return channel; }
+
+    /** Reads the identifiers the SDK sends with its requests, once. */
+    public static void iIIiilllll() {
+        if (identifiersRead) return;
+        identifiersRead = true;
+        Log.i(TAG, "device " + getDeviceId(application) + " channel " + channel);
+    }
 
     public static Params getParams() { return PARAMS; }
 
@@ -54,6 +88,25 @@ public final class SceneAdSdk {
     public static final class Params {
         private CustomAttributionController customAttributionController;
         private String sdkHost = "http://localhost/";
+        private Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> beforeLogoutHint;
+        private boolean needInitOaid, needRequestIMEI;
+        private com.polestar.core.adcore.core.listeners.IShumengInitListener shumengInitListener;
+
+        public com.polestar.core.adcore.core.listeners.IShumengInitListener getShumengInitListener() { return shumengInitListener; }
+
+        public void setShumengInitListener(com.polestar.core.adcore.core.listeners.IShumengInitListener l) { shumengInitListener = l; }
+
+        public Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> getBeforeLogoutHint() { return beforeLogoutHint; }
+
+        public void setBeforeLogoutHint(Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> c) { beforeLogoutHint = c; }
+
+        public boolean isNeedInitOaid() { return needInitOaid; }
+
+        public void setNeedInitOaid(boolean b) { needInitOaid = b; }
+
+        public boolean isNeedRequestIMEI() { return needRequestIMEI; }
+
+        public void setNeedRequestIMEI(boolean b) { needRequestIMEI = b; }
 
         public String getSdkHost() { return sdkHost; }
 
@@ -96,7 +149,9 @@ public final class SceneAdSdk {
 
     /** Seconds until another SMS code may be asked for. */
     public static long getNextSmsRemainderTime() {
-        return Math.max(0, 60 - (System.currentTimeMillis() - smsSentAt) / 1000);
+        long since = android.os.SystemClock.elapsedRealtime() - smsSentAt;
+        // A clock behind the last sending (a restarted clock) counts as long after it.
+        return since < 0 ? 0 : Math.max(0, 60 - since / 1000);
     }
 
     /**
@@ -106,7 +161,7 @@ public final class SceneAdSdk {
     public static void getSmsCode(String phone, ISmsVerifyService.Callback callback) {
         boolean ok = phone != null && !phone.isEmpty() && getNextSmsRemainderTime() == 0;
         if (ok) {
-            smsSentAt = System.currentTimeMillis();
+            smsSentAt = android.os.SystemClock.elapsedRealtime();
             String code = String.format(java.util.Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
             SMS_CODES.put(phone, code);
             Log.i(TAG, "SMS code for " + phone + ": " + code);

@@ -28,6 +28,8 @@ import com.garsafen.chat.view.AutoLinearLayout
 import com.garsafen.chat.view.SpaceItemDecoration
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiAlbumStepThreeBinding
+import com.garsafen.chat.ui.integral.IntegralStatementActivity
+import unnamed.ClickActionListener
 import unnamed.LoadingDismissObserver
 
 class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, AiAlbumViewModel>() {
@@ -103,7 +105,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
         }
         styleAdapter.setOnItemClickListener { _, _, position ->
             val item = displayedStyles.getOrNull(position) ?: return@setOnItemClickListener
-            AiAlbumPreviewActivity.start(this@AiAlbumStepThreeActivity, mkType = 1, id = item.id, canChoose = true)
+            AiAlbumTemplatePreviewActivity.start(this@AiAlbumStepThreeActivity, arrayListOf(item.imgUrl ?: ""))
             // Returning from the preview skips the next onResume, so the style list and user info
             // are not reloaded for a plain preview.
             skipNextResume = true
@@ -116,15 +118,10 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
             allSelected = !allSelected
             toggleSelectAll()
         }
-        // The make button does nothing with zero selections; updateBottomBar dims it to half
-        // opacity in that state.
-        mDataBinding.vwBg.setOnClickListener {
-            if (selectedCount > 0) {
-                submitMake()
-            }
-        }
+        // The make button goes through the gate of remaining sets, points and membership.
+        mDataBinding.vwBg.setOnClickListener(ClickActionListener(this))
         mDataBinding.tvIntegral.setOnClickListener {
-            startActivity(Intent(this, IntegralDetailedActivity::class.java))
+            IntegralStatementActivity.start(this)
         }
         mDataBinding.tvObtainFreeTimes.setOnClickListener {
             onLookVideoClick(it)
@@ -280,7 +277,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
 
     fun setupTabLayout() {
         mDataBinding.llTabLayout.setMaxSize(tabTitles.size, 0, 0, tabTitles.size, 0)
-        mDataBinding.llTabLayout.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        mDataBinding.llTabLayout.setAdapter(object : AutoLinearLayout.AutoAdapter {
             override fun createView(index: Int, position: Int): View {
                 val inflate = layoutInflater.inflate(R.layout.tab_item_ai_album_style, null)
                 val tvName = inflate.findViewById<TextView>(R.id.tv_name)
@@ -324,6 +321,25 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
     }
 
     var needsStyleRefresh = false
+
+    /** Names SwitchingLiveDataObserver uses for the template state above. */
+    var selectableCount: Int
+        get() = maxSelectable
+        set(value) {
+            maxSelectable = value
+        }
+    var showResiduesTip = true
+    val categoryList get() = tabTitles
+    val styleList get() = allStyles
+    val currentCatIndex get() = selectedTabIndex
+
+    fun refreshCategoryTabs() = setupTabLayout()
+
+    fun updateCategorySelection(position: Int) = updateSelectAllVisibility(position)
+
+    fun updateStyleSelection(position: Int) = filterByCategory(position)
+
+    fun updateBottomState() = updateBottomBar()
 
     /**
      * Returns 0 when no user is loaded, so the points label still shows a number.
@@ -376,7 +392,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
             albumResidues = GlobalConfig.getInstance.userBean?.albumResidues ?: 0
             // From here on, no more styles can be selected than the user has album sets left.
             maxSelectable = albumResidues
-            AdRewardDialog.show(this@AiAlbumStepThreeActivity, "恭喜您", "", content = "写真模板剩余套数：<font color='#FF5959'>${AdRewardManager.albumVideoNum}套</font>", leftStr = "取消", adSceneEnum = AdSceneEnum.ALBUM, adSuccessNum = rewardNum, leftClick = {}) {
+            AdRewardDialog.show(this@AiAlbumStepThreeActivity, "恭喜您", "", hintText = "写真模板剩余套数：<font color='#FF5959'>${AdRewardManager.albumVideoNum}套</font>", cancelBtnText = "取消", adSceneEnum = AdSceneEnum.ALBUM, rewardNum = rewardNum, btmCancelListener = {}) {
                 lookVideo()
             }
         }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.text.Html
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import kotlin.jvm.internal.Ref
 import com.gyf.immersionbar.ImmersionBar
 import com.garsafen.base.BaseActivity
 import com.garsafen.base.analysis.TrackUtil
@@ -22,6 +23,7 @@ import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.dialog.AiPaintIntegralPaySuccessDialog
 import com.garsafen.chat.dialog.CommonHintDialog
 import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.ui.WebViewActivity
 import com.garsafen.chat.sdk.AdIdManager
 import com.garsafen.chat.sdk.AdWrapListener
 import com.garsafen.chat.utils.span.TextSpanUtils
@@ -43,6 +45,16 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
             context?.let {
                 it.startActivity(Intent(context, AiPaintIntegralCenterBackUpActivity::class.java))
             }
+        }
+
+        /** The shared pay listener's success: the same as this page's own (balance, then dialog). */
+        fun onPaySuccess(activity: AiPaintIntegralCenterBackUpActivity, result: FunctionInnerBuy.OrderResult) {
+            activity.paySuccessStartTopUp()
+        }
+
+        /** The shared submit listener: runs this page's own submit button (product, agreement, pay). */
+        fun onSubmitClick(activity: AiPaintIntegralCenterBackUpActivity, url: Ref.ObjectRef<*>, view: View) {
+            activity.mDataBinding.submitBut.performClick()
         }
     }
     
@@ -102,7 +114,7 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
             }
         }
         mDataBinding.tvIntegralDetail.setOnClickListener {
-            AiPaintIntegralDetailActivity.start(this@AiPaintIntegralCenterBackUpActivity)
+            IntegralStatementActivity.start(this@AiPaintIntegralCenterBackUpActivity)
         }
         val isShowWXPay = GlobalConfig.getInstance.configBean?.showWXPayEntrance?:false
         //支付方式选择

@@ -81,7 +81,7 @@ class MakeVideoWorksView @JvmOverloads constructor(
 
         binding.llBgm.removeAllViews()
         binding.llBgm.setMaxSize(bgms.size, 0, 12, bgms.size, selectedPosition)
-        binding.llBgm.setAdapter(object : AutoLinearLayout.AutoAdapter() {
+        binding.llBgm.setAdapter(object : AutoLinearLayout.AutoAdapter {
             override fun createView(position: Int, selected: Int): View {
                 val view = LayoutInflater.from(context).inflate(R.layout.item_make_video_bgm, null)
                 val binding = DataBindingUtil.bind<ItemMakeVideoBgmBinding>(view)

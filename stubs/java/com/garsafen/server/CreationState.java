@@ -90,7 +90,7 @@ final class CreationState {
                 return novel(user, vipType, body, history);
             case "creation/batch":
                 if (vipType <= 0) {
-                    throw new ServerState.Refusal(1101, "批量生成仅对会员开放");
+                    throw new ServerState.Refusal(1301, "批量生成仅对会员开放");
                 }
                 JSONObject template = template(body.getIntValue("category_id"));
                 int count = Math.max(1, body.getIntValue("count"));
@@ -135,7 +135,7 @@ final class CreationState {
                 return t;
             }
         }
-        throw new ServerState.Refusal(1102, "创作模板不存在");
+        throw new ServerState.Refusal(1302, "创作模板不存在");
     }
 
     private JSONObject detail(String user, JSONObject template) {
@@ -169,7 +169,7 @@ final class CreationState {
                 return obj("statusCode", 201, "answer", null, "isContinue", false);
             }
             if (content == null || content.trim().isEmpty()) {
-                throw new ServerState.Refusal(1103, "请填写创作内容");
+                throw new ServerState.Refusal(1303, "请填写创作内容");
             }
             usedToday.merge(user, 1, Integer::sum);
             JSONObject template = template(body.getIntValue("category_id"));

@@ -16,6 +16,8 @@ public final class KsAdSDK {
         @Override public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener l) { l.onError(NO_FILL, "no ad"); }
 
         @Override public void loadNativeAd(KsScene scene, NativeAdListener l) { l.onError(NO_FILL, "no ad"); }
+
+        @Override public void loadInterstitialAd(KsScene scene, InterstitialAdListener l) { l.onError(NO_FILL, "no ad"); }
     };
 
     public static KsLoadManager getLoadManager() { return LOAD_MANAGER; }

@@ -14,6 +14,8 @@ public interface KsLoadManager {
 
     void loadNativeAd(KsScene scene, NativeAdListener listener);
 
+    void loadInterstitialAd(KsScene scene, InterstitialAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String msg);
 
@@ -46,5 +48,11 @@ public interface KsLoadManager {
         void onError(int code, String msg);
 
         void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
+    interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
+package com.polestar.core.kuaishousdk;
+
+import com.kwad.sdk.api.KsScene;
+import com.polestar.core.adcore.ad.loader.AdLoader;
+
+/** Kuaishou interstitial ad loader. */
+public class k extends AdLoader {
+    public KsScene.Builder x() { return new KsScene.Builder(Long.parseLong(positionId)); }
+}

@@ -44,7 +44,7 @@ class ListenerRouter private constructor(
     val kind: Int,
     val target: Any,
 ) :
-    CallBackListener,
+    CallBackListener<Any?>,
     OnLoadMoreListener,
     OnItemClickListener,
     OnRefreshListener,

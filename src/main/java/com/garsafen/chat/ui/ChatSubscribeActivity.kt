@@ -409,6 +409,10 @@ class ChatSubscribeActivity :
         }
     }
 
+    /** The binding in the type the caller names (ClickDispatcher's pay-mode branch). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getMDataBinding(): T = mDataBinding as T
+
     fun updatePayServiceText() {
         if (isAliPayAvailable()) {
             mViewModel.setDealSpan(mDataBinding.tvVipService, getString(R.string.str_subscribe_pay_vip_renew_service))

@@ -3,6 +3,7 @@ package com.polestar.core.adcore.logout;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import android.view.View;
@@ -25,5 +26,10 @@ public class LogoutHintActivity extends Activity {
     public static void b(Context context) {
         LogoutHintActivity old = shown.get();
         if (old != null && !old.isFinishing()) old.finish();
+    }
+
+    /** Shows the hint screen over the given activity. */
+    public static void c(Activity activity) {
+        activity.startActivity(new Intent(activity, LogoutHintActivity.class));
     }
 }

@@ -59,6 +59,7 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
     }
     
     var selectedOption: IntegralBuyOptionBean? = null
+    val selectedBuyOption: IntegralBuyOptionBean? get() = selectedOption
     val productList = mutableListOf<IntegralBuyOptionBean>()
     /**
      * 1 is WeChat Pay and 2 is Alipay. initView overwrites this default from the WeChat entrance
@@ -275,7 +276,7 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
         }
     }
     
-    private fun showVideoReward(rewardNum: Int) {
+    fun showVideoReward(rewardNum: Int) {
         // Refreshed first so the task count, balance and dialog all reflect the reward.
         UserInfoManage.getUserInfo {
             refreshTaskCard()

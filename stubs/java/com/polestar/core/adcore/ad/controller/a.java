@@ -13,6 +13,11 @@ public class a {
 
     public static a a(Activity activity) { return new a(activity); }
 
+    /** Told whether the account was logged out (cancelled). */
+    public interface b {
+        void a(boolean loggedOut);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void a(Response.Listener listener, Response.ErrorListener errorListener) {
         activity.runOnUiThread(() -> listener.onResponse(new JSONObject()));

@@ -1,8 +1,9 @@
-// Stand-in for the vendor ad SDK's support classes (com.support): only what this app calls.
+// Stand-in for the vendor ad/sign-in/billing SDK (com.support): only what this app calls.
 package com.support;
 
-/** Holder of the winning dialog's callback: b.a() runs when the dialog asks for its ad. */
-public final class n0 {
+/** Holder of the SDK's "ad ready to show" callback. */
+public class n0 {
+    /** Told when the ad a dialog waits for can be shown. */
     public interface b {
         void a();
     }

@@ -1,9 +1,11 @@
-// Stand-in for the vendor ad/sign-in/billing SDK (com.xmiles.sceneadsdk): only what this app calls.
+// Stand-in for the vendor ad/sign-in/billing SDK (com.xmiles.sceneadsdk, the GDT ad adapter): only what this app calls.
 package com.xmiles.sceneadsdk.gdtsdk;
 
-/** One loaded ad of the GDT network; destroy() releases it, after which it shows nothing. */
+/** One loaded GDT ad; destroy() releases it. */
 public class GdtAd {
-    public boolean destroyed;
+    private boolean destroyed;
 
     public void destroy() { destroyed = true; }
+
+    public boolean isDestroyed() { return destroyed; }
 }

@@ -3,7 +3,6 @@ package com.polestar.core.adcore.logout;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import android.view.View;
@@ -22,14 +21,15 @@ public class LogoutHintActivity extends Activity {
         shown = new WeakReference<>(this);
     }
 
+    /** Opens the hint screen over activity. */
+    public static void c(Activity activity) {
+        b(activity);
+        activity.startActivity(new android.content.Intent(activity, LogoutHintActivity.class));
+    }
+
     /** Closes a hint screen still open, so that the one about to start is the only one. */
     public static void b(Context context) {
         LogoutHintActivity old = shown.get();
         if (old != null && !old.isFinishing()) old.finish();
-    }
-
-    /** Shows the hint screen over the given activity. */
-    public static void c(Activity activity) {
-        activity.startActivity(new Intent(activity, LogoutHintActivity.class));
     }
 }

@@ -2,14 +2,15 @@
 package com.polestar.core.adcore.web;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.webkit.WebView;
 
-/** The SDK's web view; loadUrl() loads its page again (after a load error). */
+/** The SDK's web view; loadUrl() (re)loads the page it was given. */
 public class SceneSdkWebView extends WebView {
+    private String pageUrl;
+
     public SceneSdkWebView(Context context) { super(context); }
 
-    public SceneSdkWebView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void setPageUrl(String url) { pageUrl = url; }
 
-    public void loadUrl() { reload(); }
+    public void loadUrl() { if (pageUrl != null) loadUrl(pageUrl); }
 }

@@ -13,13 +13,13 @@ public class a {
 
     public static a a(Activity activity) { return new a(activity); }
 
-    /** Told whether the account was logged out (cancelled). */
-    public interface b {
-        void a(boolean loggedOut);
-    }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void a(Response.Listener listener, Response.ErrorListener errorListener) {
         activity.runOnUiThread(() -> listener.onResponse(new JSONObject()));
+    }
+
+    /** Told whether the account is in the cancelled (logged-out) state. */
+    public interface b {
+        void a(boolean loggedOut);
     }
 }

@@ -4,9 +4,12 @@ package com.polestar.core.adcore.base.views;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** The floating daily-reward button; a click runs onClickRunnable (set by the SDK's host). */
+/** The floating daily-reward entry; a click runs onClickRunnable. */
 public class DayRewardFloatView extends FrameLayout {
-    public Runnable onClickRunnable = () -> { };
+    public Runnable onClickRunnable;
 
-    public DayRewardFloatView(Context context) { super(context); }
+    public DayRewardFloatView(Context context) {
+        super(context);
+        setOnClickListener(v -> { if (onClickRunnable != null) onClickRunnable.run(); });
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
 package com.polestar.core.adcore.ad.loader;
 
+import com.polestar.core.adcore.ad.data.result.NativeAd;
 import com.polestar.core.adcore.ad.source.AdSource;
 import com.polestar.core.adcore.core.AdWorker;
 import com.polestar.core.adcore.core.IAdListener;
@@ -16,6 +17,8 @@ public class AdLoader {
     public IAdListener adListener;
     public AdLoader nextLoader;
     public AdWorker targetWorker;
+    /** The native ad this loader filled, null until filled. */
+    public NativeAd nativeAdData;
     public String sceneAdId;
     /** Rank of this source in the strategy, and its weight within that rank. */
     public int priorityS;

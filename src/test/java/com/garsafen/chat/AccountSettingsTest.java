@@ -170,12 +170,14 @@ public class AccountSettingsTest {
     public void accountLoginNeedsTheAgreementAndStoresTheAccount() {
         needsScreens();
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
-        login.getMDataBinding().etPhone.setText("13600136000");
-        login.getMDataBinding().etVerifyCode.setText("secret");
-        login.getMDataBinding().tvBtn.performClick();
+        com.mivinia.ait.databinding.ActivityAccountLoginBinding screen =
+                ((com.garsafen.base.BaseActivity<com.mivinia.ait.databinding.ActivityAccountLoginBinding, ?>) login).getMDataBinding();
+        screen.etPhone.setText("13600136000");
+        screen.etVerifyCode.setText("secret");
+        screen.tvBtn.performClick();
         assertEquals("请先查看并同意《用户协议》 《隐私政策》", ShadowToast.getTextOfLatestToast());
-        login.getMDataBinding().ckAgreement.setChecked(true);
-        login.getMDataBinding().tvBtn.performClick();
+        screen.ckAgreement.setChecked(true);
+        screen.tvBtn.performClick();
         waitFor(login::isFinishing);
         assertEquals("13600136000", GlobalConfig.getInstance.getPhoneNum());
     }

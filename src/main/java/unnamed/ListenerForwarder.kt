@@ -89,7 +89,7 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
                 // toast, while tapping a selected one clears it. With nothing selected yet, the
                 // tap always toggles.
                 if (selectedIds.isNotEmpty() && selectedIds.size >= makeVideoPaintDialog.selectPicMax && !item.isSelected) {
-                    ToastUtils.showShort(StringBuilders.of("最多支持").append(makeVideoPaintDialog.selectPicMax).append("张照片").toString())
+                    ToastUtils.showShort(StringBuilders.create("最多支持").append(makeVideoPaintDialog.selectPicMax).append("张照片").toString())
                 } else {
                     item.isSelected = !item.isSelected
                     // Passing the item as the payload lets the adapter rebind the row partially

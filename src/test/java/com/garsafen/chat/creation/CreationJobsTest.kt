@@ -95,10 +95,12 @@ class CreationJobsTest {
     fun job31_32_oneClickVideoIsListedAndDeleted() {
         val made = DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容", "text", "female", "bgm1").await()
         assertEquals(0, made)
+        assertEquals(0, DetailResultViewModel().creatorVideo(null, "第二段视频脚本的文字内容", "text", "male", "bgm2").await())
         val vm = MakeVideoViewModel()
         val videos = vm.getVideoList(1, 10, "text").await()!!.videos!!
-        assertEquals(1, videos.size)
+        assertEquals(2, videos.size)
         assertEquals("", vm.delVideoList(arrayOf(videos[0].id)).await())
+        assertEquals("", vm.delVideo(videos[1].id).await()) // one video's delete button
         assertTrue(vm.getVideoList(1, 10, "text").await()!!.videos.isNullOrEmpty())
     }
 

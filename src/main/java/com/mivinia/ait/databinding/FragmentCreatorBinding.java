@@ -25,7 +25,7 @@ public abstract class FragmentCreatorBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
     @Nullable
-    protected com.garsafen.chat.ui.creator.CreatorViewModel mVm;
+    protected java.lang.Object mVm;
 
     protected FragmentCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.garsafen.chat.view.TabLayoutWrap tabLayout, android.widget.TextView tvComplain, android.widget.TextView tvHistory, android.widget.TextView tvSearch, android.widget.TextView tvSet, androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,10 +37,10 @@ public abstract class FragmentCreatorBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setVm(@Nullable com.garsafen.chat.ui.creator.CreatorViewModel vm);
+    public abstract void setVm(@Nullable java.lang.Object vm);
 
     @Nullable
-    public com.garsafen.chat.ui.creator.CreatorViewModel getVm() {
+    public java.lang.Object getVm() {
         return mVm;
     }
 

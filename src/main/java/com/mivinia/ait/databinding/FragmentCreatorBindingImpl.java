@@ -58,14 +58,14 @@ public class FragmentCreatorBindingImpl extends FragmentCreatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (48 == variableId) {
-            setVm((com.garsafen.chat.ui.creator.CreatorViewModel) variable);
+            setVm((java.lang.Object) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setVm(@Nullable com.garsafen.chat.ui.creator.CreatorViewModel vm) {
+    public void setVm(@Nullable java.lang.Object vm) {
         this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -83,11 +83,20 @@ public class FragmentCreatorBindingImpl extends FragmentCreatorBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        final com.garsafen.chat.ui.creator.CreatorViewModel vm = mVm;
-        if (vm != null) {
-            tvSearch.setOnClickListener(vm::startSearchView);
-            tvHistory.setOnClickListener(vm::startHistoryView);
-        }
+        // the layout binds the search and history entries to vm.startSearchView / vm.startHistoryView
+        tvSearch.setOnClickListener(mVm == null ? null : viewHandler(mVm, "startSearchView"));
+        tvHistory.setOnClickListener(mVm == null ? null : viewHandler(mVm, "startHistoryView"));
+    }
+
+    /** A click calling the view model method [name](View), as a layout listener binding does. */
+    private static View.OnClickListener viewHandler(final Object vm, final String name) {
+        return v -> {
+            try {
+                vm.getClass().getMethod(name, View.class).invoke(vm, v);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(name, e);
+            }
+        };
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

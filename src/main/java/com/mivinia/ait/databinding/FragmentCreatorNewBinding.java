@@ -17,7 +17,7 @@ public abstract class FragmentCreatorNewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @Nullable
-    protected com.garsafen.chat.ui.creator.CreatorViewModel mVm;
+    protected java.lang.Object mVm;
 
     protected FragmentCreatorNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycleView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,10 +25,10 @@ public abstract class FragmentCreatorNewBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setVm(@Nullable com.garsafen.chat.ui.creator.CreatorViewModel vm);
+    public abstract void setVm(@Nullable java.lang.Object vm);
 
     @Nullable
-    public com.garsafen.chat.ui.creator.CreatorViewModel getVm() {
+    public java.lang.Object getVm() {
         return mVm;
     }
 

@@ -50,14 +50,14 @@ public class FragmentCreatorNewBindingImpl extends FragmentCreatorNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (48 == variableId) {
-            setVm((com.garsafen.chat.ui.creator.CreatorViewModel) variable);
+            setVm((java.lang.Object) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setVm(@Nullable com.garsafen.chat.ui.creator.CreatorViewModel vm) {
+    public void setVm(@Nullable java.lang.Object vm) {
         this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

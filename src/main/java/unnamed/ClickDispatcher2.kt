@@ -54,7 +54,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
 
   override fun onClick(view: View) {
     when (caseId) {
-      0 -> StyledPlayerControlView.iIIiilllll(target as StyledPlayerControlView, view)
+      0 -> StyledPlayerControlView::class.java.getDeclaredMethod("onFullScreenButtonClicked", View::class.java).apply { isAccessible = true }.invoke(target as StyledPlayerControlView, view)
       1 -> {
         val activity = target as PhoneLoginActivity
         val s = (activity.mDataBinding as ActivityPhoneLoginBinding).etPhone.text.toString()

@@ -84,7 +84,7 @@ class ClickDispatcher3 : View.OnClickListener {
                 }
             }
             1 -> {
-                StyledPlayerControlView.iIIiilllll(target as StyledPlayerControlView, view)
+                StyledPlayerControlView::class.java.getDeclaredMethod("onFullScreenButtonClicked", View::class.java).apply { isAccessible = true }.invoke(target as StyledPlayerControlView, view)
             }
             2 -> {
                 val adObtainFreeTimesUseUpDialog = target as AdObtainFreeTimesUseUpDialog

@@ -175,7 +175,7 @@ class DispatchListener private constructor(@JvmField val target: Any, @JvmField 
 
     override fun createExtractors(): Array<Extractor> {
         // Only kind 2 works here, since target must be a Format.
-        return DefaultMediaSourceFactory.iIIiilllll(target as Format)
+        return DefaultMediaSourceFactory::class.java.getDeclaredMethod("lambda\$createMediaSource\$0", Format::class.java).apply { isAccessible = true }.invoke(null, target as Format) as Array<Extractor>
     }
 
     override fun createExtractors(uri: Uri, responseHeaders: MutableMap<String, MutableList<String>>): Array<Extractor> {

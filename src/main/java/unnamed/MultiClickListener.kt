@@ -153,7 +153,7 @@ class MultiClickListener : View.OnClickListener {
                 val newPosition = position - adapter.headerLayoutCount
 
                 val viewType = vh.itemViewType
-                val provider = adapter.iIIiilllll()[viewType]
+                val provider = (BaseProviderMultiAdapter::class.java.getDeclaredMethod("getMItemProviders").apply { isAccessible = true }.invoke(adapter) as android.util.SparseArray<com.chad.library.adapter.base.provider.BaseItemProvider<Any>>)[viewType]
                 provider.onClick(vh, v, adapter.data[newPosition], newPosition)
             }
 
@@ -325,7 +325,7 @@ class MultiClickListener : View.OnClickListener {
                 // TYPE_BANNER_ADAPTER
                 val adapter = arg0 as BannerAdapter<*, *>
                 val holder = arg1 as RecyclerView.ViewHolder
-                BannerAdapter.iIIiilllll(adapter, holder, v)
+                BannerAdapter::class.java.getDeclaredMethod("lambda\$onCreateViewHolder\$1", RecyclerView.ViewHolder::class.java, View::class.java).apply { isAccessible = true }.invoke(adapter, holder, v)
             }
         }
     }

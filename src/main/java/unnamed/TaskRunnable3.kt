@@ -108,7 +108,7 @@ class TaskRunnable3 : Runnable {
     override fun run() {
         when (id) {
             0 -> (target as ContentLoadingProgressBar).show()
-            1 -> PlayerControlView.iIIiilllll(target as PlayerControlView)
+            1 -> PlayerControlView::class.java.getDeclaredMethod("updateProgress").apply { isAccessible = true }.invoke(target as PlayerControlView)
             2 -> MMKVUtil.setInformation("key_mm_user_bean", (target as UserBean))
             3 -> (target as AiPaintSameResultActivity).run { (mViewModel as AiPaintViewModel).drawSameImage(sameSquareId, sameHdId)
                 .observe(this, UiUpdateObserver(this)) }

@@ -130,15 +130,15 @@ class CallbackDispatcher : CacheWriter.ProgressListener, ProgressiveMediaExtract
         bytesCached: Long,
         newBytesCached: Long
     ) {
-        ProgressiveDownloader.iIIiilllll(
+        ProgressiveDownloader::class.java.getDeclaredMethod("onProgress", Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType).apply { isAccessible = true }.invoke(
             this.__delegate as ProgressiveDownloader, requestLength, bytesCached, newBytesCached
         )
     }
 
     override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
-        return ProgressiveMediaSource.Factory.iIIiilllll(
-            this.__delegate as ExtractorsFactory, playerId
-        )
+        return ProgressiveMediaSource.Factory::class.java.getDeclaredMethod("lambda\$new\$0", ExtractorsFactory::class.java, PlayerId::class.java).apply { isAccessible = true }.invoke(
+            null, this.__delegate as ExtractorsFactory, playerId
+        ) as ProgressiveMediaExtractor
     }
 
     override fun onItemClick(

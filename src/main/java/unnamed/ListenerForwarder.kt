@@ -37,7 +37,7 @@ import java.io.File
 
 // One listener object shared by many callers; `kind` selects which target and behaviour apply.
 class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatcher.Listener,
-    VideoFrameReleaseHelper.DisplayHelper.Listener, OnItemClickListener, OnLoadMoreListener,
+    OnItemClickListener, OnLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener, DiskCache.CacheFileSupplier, ObservableRemoveView.OnRemoveListener,
     ViewDragHelper.ClickListener {
     /**
@@ -206,11 +206,11 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
     }
 
     override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, notMetRequirements: Int) {
-        DownloadManager.iIIiilllll(target as DownloadManager, requirementsWatcher, notMetRequirements)
+        DownloadManager::class.java.getDeclaredMethod("onRequirementsStateChanged", RequirementsWatcher::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(target as DownloadManager, requirementsWatcher, notMetRequirements)
     }
 
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper.iIIiilllll(target as VideoFrameReleaseHelper, display)
+    fun onDefaultDisplayChanged(display: Display?) {
+        VideoFrameReleaseHelper::class.java.getDeclaredMethod("updateDefaultDisplayRefreshRateParams", Display::class.java).apply { isAccessible = true }.invoke(target as VideoFrameReleaseHelper, display)
     }
 
     override fun getCacheFile(): File {

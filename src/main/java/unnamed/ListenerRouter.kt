@@ -50,7 +50,6 @@ class ListenerRouter private constructor(
     OnRefreshListener,
     SwipeRefreshLayout.OnRefreshListener,
         ObservableRemoveView.OnRemoveListener,
-    BinarySearchSeeker.SeekTimestampConverter,
     ListenerSet.Event<Any?>,
     InitListener {
 
@@ -72,7 +71,7 @@ class ListenerRouter private constructor(
      * Maps a seek time in microseconds to a FLAC sample number. For example, 1_000_000 µs at 44100
      * Hz gives sample 44100.
      */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
     override fun onSuccess(result: Any?) {

@@ -44,7 +44,7 @@ class DispatchingCallback private constructor(
     val type: Int,
     val first: Any?,
     val second: Any?
-) : ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, DefaultTrackSelector.TrackInfo.Factory, ISmsVerifyService.Callback, OnItemClickListener,
+) : ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, ISmsVerifyService.Callback, OnItemClickListener,
     g0.d {
 
     /**
@@ -87,27 +87,27 @@ class DispatchingCallback private constructor(
         when (type) {
             // Any type other than 0, 1, 2 or 4 reaches the else branch. That branch expects type
             // 5's PlaybackException in second.
-            0 -> DefaultAnalyticsCollector.iIIiilllll(
+            0 -> DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onPlaybackParametersChanged\$44", AnalyticsListener.EventTime::class.java, PlaybackParameters::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 first as AnalyticsListener.EventTime,
                 second as PlaybackParameters, listener as AnalyticsListener
             )
 
-            1 -> DefaultAnalyticsCollector.Illll1l(
+            1 -> DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onDownstreamFormatChanged\$28", AnalyticsListener.EventTime::class.java, MediaLoadData::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 first as AnalyticsListener.EventTime,
                 second as MediaLoadData, listener as AnalyticsListener
             )
 
-            2 -> DefaultAnalyticsCollector.lllIIlllIli(
+            2 -> DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onMetadata\$50", AnalyticsListener.EventTime::class.java, Metadata::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 first as AnalyticsListener.EventTime,
                 second as Metadata, listener as AnalyticsListener
             )
 
-            4 -> DefaultAnalyticsCollector.iIllil(
+            4 -> DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onAudioAttributesChanged\$55", AnalyticsListener.EventTime::class.java, AudioAttributes::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 first as AnalyticsListener.EventTime,
                 second as AudioAttributes, listener as AnalyticsListener
             )
 
-            else -> DefaultAnalyticsCollector.IlIIl(
+            else -> DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onPlayerErrorChanged\$42", AnalyticsListener.EventTime::class.java, PlaybackException::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 first as AnalyticsListener.EventTime,
                 second as PlaybackException, listener as AnalyticsListener
             )
@@ -118,7 +118,7 @@ class DispatchingCallback private constructor(
      * Ignores type and assumes the collector/player constructor.
      */
     override fun invoke(listener: Any, flags: FlagSet) {
-        DefaultAnalyticsCollector.il1lIlll(
+        DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$setPlayer\$1", Player::class.java, AnalyticsListener::class.java, FlagSet::class.java).apply { isAccessible = true }.invoke(
             first as DefaultAnalyticsCollector, second as Player, listener as AnalyticsListener, flags
         )
     }
@@ -140,12 +140,12 @@ class DispatchingCallback private constructor(
     /**
      * Assumes the parameters/language constructor. language may be null.
      */
-    override fun create(
+    fun create(
         rendererIndex: Int, group: TrackGroup, tracks: IntArray
-    ): List<DefaultTrackSelector.TrackInfo?>? {
-        return DefaultTrackSelector.Ii1ll(
+    ): List<*>? {
+        return DefaultTrackSelector::class.java.getDeclaredMethod("lambda\$selectTextTrack\$4", DefaultTrackSelector.Parameters::class.java, String::class.java, Int::class.javaPrimitiveType, TrackGroup::class.java, IntArray::class.java).apply { isAccessible = true }.invoke(null,
             first as DefaultTrackSelector.Parameters, second as String?, rendererIndex, group, tracks
-        )
+        ) as List<*>?
     }
 
     /**

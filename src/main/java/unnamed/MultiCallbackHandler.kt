@@ -37,7 +37,6 @@ import java.math.BigDecimal
  */
 class MultiCallbackHandler private constructor(val type:Int, val primary: Any, val secondary: Any) :
     ListenerSet.Event<Any>,
-    DefaultTrackSelector.TrackInfo.Factory,
     ISmsVerifyService.Callback,
     OnItemClickListener,
     g0.d {
@@ -81,18 +80,18 @@ class MultiCallbackHandler private constructor(val type:Int, val primary: Any, v
     /**
      * Only valid for type 9, where primary may be null but secondary must be an IntArray.
      */
-    override fun create(
+    fun create(
         groupIndex: Int,
         group: TrackGroup,
         trackTypes: IntArray
-    ): MutableList<DefaultTrackSelector.TrackInfo> {
-        return DefaultTrackSelector.lil1IilI(
+    ): List<*> {
+        return DefaultTrackSelector::class.java.getDeclaredMethod("lambda\$selectVideoTrack\$2", DefaultTrackSelector.Parameters::class.java, IntArray::class.java, Int::class.javaPrimitiveType, TrackGroup::class.java, IntArray::class.java).apply { isAccessible = true }.invoke(null,
             primary as DefaultTrackSelector.Parameters?,
             secondary as IntArray,
             groupIndex,
             group,
             trackTypes
-        )
+        ) as List<*>
     }
 
     /**
@@ -101,43 +100,43 @@ class MultiCallbackHandler private constructor(val type:Int, val primary: Any, v
      */
     override fun invoke(listener: Any) {
         when (type){
-            0->DefaultAnalyticsCollector.lIIli(
+            0->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onTrackSelectionParametersChanged\$57", AnalyticsListener.EventTime::class.java, TrackSelectionParameters::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as TrackSelectionParameters,
                 listener as AnalyticsListener?)
-            1->DefaultAnalyticsCollector.IllIl(
+            1->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onTracksChanged\$31", AnalyticsListener.EventTime::class.java, com.google.android.exoplayer2.Tracks::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
-                secondary as TracksInfo,
+                (secondary as TracksInfo).tracks,
                 listener as AnalyticsListener?)
-            2->DefaultAnalyticsCollector.IilIiIIIil(
+            2->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onVideoSizeChanged\$56", AnalyticsListener.EventTime::class.java, VideoSize::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as VideoSize,
                 listener as AnalyticsListener)
-            3->DefaultAnalyticsCollector.lI1iii(
+            3->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onDeviceInfoChanged\$58", AnalyticsListener.EventTime::class.java, DeviceInfo::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as DeviceInfo,
                 listener as AnalyticsListener)
 
-            4->DefaultAnalyticsCollector.IllllllI1l(
+            4->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onPlayerError\$41", AnalyticsListener.EventTime::class.java, PlaybackException::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as PlaybackException,
                 listener as AnalyticsListener)
 
-            5->DefaultAnalyticsCollector.llllI1IiilI(
+            5->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onCues\$51", AnalyticsListener.EventTime::class.java, List::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as List<*>,
                 listener as AnalyticsListener)
 
-            6->DefaultAnalyticsCollector.lIl1lIi1(
+            6->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onVideoEnabled\$13", AnalyticsListener.EventTime::class.java, DecoderCounters::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as DecoderCounters,
                 listener as AnalyticsListener)
 
-            7->DefaultAnalyticsCollector.lIlIIlIil(
+            7->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onAvailableCommandsChanged\$33", AnalyticsListener.EventTime::class.java, Player.Commands::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as Player.Commands,
                 listener as AnalyticsListener)
-            else->DefaultAnalyticsCollector.illllillI(
+            else->DefaultAnalyticsCollector::class.java.getDeclaredMethod("lambda\$onUpstreamDiscarded\$27", AnalyticsListener.EventTime::class.java, MediaLoadData::class.java, AnalyticsListener::class.java).apply { isAccessible = true }.invoke(null, 
                 primary as AnalyticsListener.EventTime,
                 secondary as MediaLoadData,
                 listener as AnalyticsListener)

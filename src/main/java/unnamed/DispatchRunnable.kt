@@ -123,10 +123,10 @@ class DispatchRunnable private constructor(
                 // items and positions 0 to 9 all fully visible, 9 + 1 == 10 and first == 0, so
                 // nothing changes. If the last fully visible position is 6, then 7 != 10 and the
                 // flag is set.
-                if (manager.findLastCompletelyVisibleItemPosition() + 1 != module.iIIiilllll.itemCount
+                if (manager.findLastCompletelyVisibleItemPosition() + 1 != (BaseLoadMoreModule::class.java.getDeclaredField("baseQuickAdapter").apply { isAccessible = true }.get(module) as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).itemCount
                     || manager.findFirstCompletelyVisibleItemPosition() != 0
                 ) {
-                    module.lil1IilI = true
+                    BaseLoadMoreModule::class.java.getDeclaredField("mNextLoadEnable").apply { isAccessible = true }.setBoolean(module, true)
                 }
             }
             2 -> (target as AudioRendererEventListener.EventDispatcher).decoderReleased(argument as String)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ResourceUtils
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper
+import com.google.android.exoplayer2.source.SequenceableLoader
 import com.kwad.sdk.api.KsAdSDK
 import com.garsafen.base.utils.ContextHolder
 import com.garsafen.chat.ui.video.MakeVideoCreatorActivity
@@ -24,7 +24,7 @@ import com.polestar.core.kuaishousdk.f
 class MultiTaskRunnable3 : Runnable {
     override fun run() {
         when (kind) {
-            0 -> (target as HlsSampleStreamWrapper.Callback).onPrepared()
+            0 -> Class.forName("com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper\$Callback").getMethod("onPrepared").apply { isAccessible = true }.invoke(target)
             1 -> {
                 (target as MakeVideoCreatorActivity).let { activity ->
                     activity.videoFragment.viewModel.tips.observe(activity, CallbackObserver(activity))
@@ -188,7 +188,7 @@ class MultiTaskRunnable3 : Runnable {
      */
     private val kind: Int
 
-    constructor(target: HlsSampleStreamWrapper.Callback) : super() {
+    constructor(target: SequenceableLoader.Callback<*>) : super() {
         kind = 0
         this.target = target
     }

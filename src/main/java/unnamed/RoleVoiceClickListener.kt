@@ -23,7 +23,7 @@ class RoleVoiceClickListener : View.OnClickListener {
         this.item = inject
     }
 
-    constructor(target: BannerAdapter, item : Any, position: Int) {
+    constructor(target: BannerAdapter<*, *>, item : Any, position: Int) {
         kind=1
         this.target = target
         this.position = position
@@ -46,10 +46,10 @@ class RoleVoiceClickListener : View.OnClickListener {
                     }
                 }
             else -> {
-                val target = target as BannerAdapter
+                val target = target as BannerAdapter<*, *>
                 // Kind 1 passes the click, with its item, position and possibly null view, on to
                 // the adapter.
-                BannerAdapter.lllIll(target, item, position, v)
+                BannerAdapter::class.java.getDeclaredMethod("lambda\$onBindViewHolder\$0", Any::class.java, Int::class.javaPrimitiveType, View::class.java).apply { isAccessible = true }.invoke(target, item, position, v)
             }
         }
 

@@ -58,7 +58,7 @@ class ActionRunnable2 private constructor(val kind:Int, val payload:Any):Runnabl
             0 -> {
 
                 val downloadHelper= payload as DownloadHelper
-                DownloadHelper.lllIll(downloadHelper)
+                DownloadHelper::class.java.getDeclaredMethod("lambda\$onMediaPrepared\$4").apply { isAccessible = true }.invoke(downloadHelper)
             }
             1 -> {
 

@@ -55,10 +55,10 @@ class SwitchRunnable : Runnable {
                 (target as HandlerThread).quit()
             }
             4 -> {
-                StyledPlayerControlView.lllIll(target as StyledPlayerControlView)
+                StyledPlayerControlView::class.java.getDeclaredMethod("updateProgress").apply { isAccessible = true }.invoke(target as StyledPlayerControlView)
             }
             5 -> {
-                SphericalGLSurfaceView.lllIll(target as SphericalGLSurfaceView)
+                SphericalGLSurfaceView::class.java.getDeclaredMethod("lambda\$onDetachedFromWindow\$0").apply { isAccessible = true }.invoke(target as SphericalGLSurfaceView)
             }
             6 -> {
                 val throwable = target as Throwable

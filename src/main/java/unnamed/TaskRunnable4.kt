@@ -234,8 +234,8 @@ class TaskRunnable4 : Runnable {
                 }
                 // lil1IilI is set only when the last fully visible item is not the final item.
                 // When they match, nothing changes.
-                if (biggest + 1 != baseLoadMoreModule.iIIiilllll.getItemCount()) {
-                    baseLoadMoreModule.lil1IilI = true
+                if (biggest + 1 != (BaseLoadMoreModule::class.java.getDeclaredField("baseQuickAdapter").apply { isAccessible = true }.get(baseLoadMoreModule) as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).getItemCount()) {
+                    BaseLoadMoreModule::class.java.getDeclaredField("mNextLoadEnable").apply { isAccessible = true }.setBoolean(baseLoadMoreModule, true)
                     return
                 }
                 return
@@ -262,7 +262,7 @@ class TaskRunnable4 : Runnable {
             }
             5 -> {
                 val sphericalGLSurfaceView = target as SphericalGLSurfaceView
-                SphericalGLSurfaceView.iIIiilllll(
+                SphericalGLSurfaceView::class.java.getDeclaredMethod("lambda\$onSurfaceTextureAvailable\$1", SurfaceTexture::class.java).apply { isAccessible = true }.invoke(
                     sphericalGLSurfaceView,
                     argument as SurfaceTexture?
                 )

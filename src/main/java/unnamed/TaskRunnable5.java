@@ -30,10 +30,10 @@ public final class TaskRunnable5 implements Runnable {
         // constructors, runs the AdWorker branch.
         switch (this.type) {
             case 0:
-                DrmSessionEventListener.EventDispatcher.lllIIlllIli((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument, this.number);
+                try { java.lang.reflect.Method m = DrmSessionEventListener.EventDispatcher.class.getDeclaredMethod("lambda$drmSessionAcquired$0", DrmSessionEventListener.class, int.class); m.setAccessible(true); m.invoke((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument, this.number); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return;
             case 1:
-                ListenerSet.iIIiilllll((CopyOnWriteArraySet) this.target, this.number, (ListenerSet.Event) this.argument);
+                try { java.lang.reflect.Method m = ListenerSet.class.getDeclaredMethod("lambda$queueEvent$0", CopyOnWriteArraySet.class, int.class, ListenerSet.Event.class); m.setAccessible(true); m.invoke(null, (CopyOnWriteArraySet) this.target, this.number, (ListenerSet.Event) this.argument); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return;
             case 2: {
                 WaterfallStratifyGroup loader = (WaterfallStratifyGroup) this.target;

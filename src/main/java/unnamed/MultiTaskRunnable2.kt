@@ -120,13 +120,13 @@ class MultiTaskRunnable2 : Runnable {
     override fun run() {
         when (taskId) {
 
-            2 -> DashMediaSource.iIIiilllll(target as DashMediaSource)
-            3 -> SsMediaSource.iIIiilllll(target as SsMediaSource)
+            2 -> DashMediaSource::class.java.getDeclaredMethod("startLoadingManifest").apply { isAccessible = true }.invoke(target as DashMediaSource)
+            3 -> SsMediaSource::class.java.getDeclaredMethod("startLoadingManifest").apply { isAccessible = true }.invoke(target as SsMediaSource)
 
             0 -> (target as Toolbar?)!!.invalidateMenu()
             1 -> {
                 // With no listener set, nothing happens.
-                val loadMoreListener: OnLoadMoreListener? = (target as BaseLoadMoreModule).mLoadMoreListener
+                val loadMoreListener = BaseLoadMoreModule::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(target as BaseLoadMoreModule) as OnLoadMoreListener?
                 loadMoreListener?.onLoadMore()
             }
 

@@ -8,6 +8,7 @@ public final class KsAdSDK {
     public static final int NO_FILL = 40003;
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager() {
         @Override public void loadConfigFeedAd(KsScene scene, FeedAdListener l) { l.onError(NO_FILL, "no ad"); }
+        @Override public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener l) { l.onError(NO_FILL, "no ad"); }
 
         @Override public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener l) { l.onError(NO_FILL, "no ad"); }
 

@@ -16,6 +16,8 @@ public interface KsLoadManager {
 
     void loadInterstitialAd(KsScene scene, InterstitialAdListener listener);
 
+    void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String msg);
 
@@ -54,5 +56,11 @@ public interface KsLoadManager {
         void onError(int code, String msg);
 
         void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+    }
+
+    interface FullScreenVideoAdListener {
+        void onError(int code, String msg);
+
+        void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads);
     }
 }

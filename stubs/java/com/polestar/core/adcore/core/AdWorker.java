@@ -103,6 +103,19 @@ public class AdWorker {
         }
     }
 
+    /** The show-tracking reporter, and the loader whose ad this worker shows. */
+    public final unnamed.Reporter IllIl = new unnamed.Reporter();
+    public com.polestar.core.adcore.ad.loader.AdLoader succeedLoader;
+
+    public com.polestar.core.adcore.ad.loader.AdLoader getSucceedLoader() { return succeedLoader; }
+
+    /** The show-report task of one worker (this$0). */
+    public static class iIIiilllll {
+        public final AdWorker this$0;
+
+        public iIIiilllll(AdWorker worker) { this$0 = worker; }
+    }
+
     /** Lines shown on the SDK's debug page for this position. */
     public void appendDebugMessage(String line) { debugMessages.append(line).append('\n'); }
 

@@ -90,6 +90,11 @@ public final class SceneAdSdk {
         private String sdkHost = "http://localhost/";
         private Class<? extends com.polestar.core.adcore.logout.IBeforeLogoutHint> beforeLogoutHint;
         private boolean needInitOaid, needRequestIMEI;
+        private boolean enableMTrack;
+
+        public boolean isEnableMTrack() { return enableMTrack; }
+
+        public void setEnableMTrack(boolean enableMTrack) { this.enableMTrack = enableMTrack; }
         private com.polestar.core.adcore.core.listeners.IShumengInitListener shumengInitListener;
 
         public com.polestar.core.adcore.core.listeners.IShumengInitListener getShumengInitListener() { return shumengInitListener; }

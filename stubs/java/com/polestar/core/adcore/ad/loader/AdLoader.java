@@ -40,6 +40,19 @@ public class AdLoader {
 
     public int getPositionType() { return positionType; }
     private String lastError;
+    /** Position in the eCPM order, the worker reported with failures, and the source reported. */
+    public int ecpmIndex;
+    public AdWorker llI11lIl1Il;
+    public AdSource lil1IilI;
+    public boolean biddingMode, biddingModeS2s;
+    public com.polestar.core.adcore.ad.statistics.bean.StatisticsAdBean statisticsAdBean =
+        new com.polestar.core.adcore.ad.statistics.bean.StatisticsAdBean();
+
+    public boolean isBiddingMode() { return biddingMode; }
+
+    public boolean isBiddingModeS2s() { return biddingModeS2s; }
+
+    public com.polestar.core.adcore.ad.statistics.bean.StatisticsAdBean getStatisticsAdBean() { return statisticsAdBean; }
 
     public AdSource getSource() { return adSource; }
 

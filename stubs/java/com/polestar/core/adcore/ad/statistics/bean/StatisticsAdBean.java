@@ -6,6 +6,15 @@ public class StatisticsAdBean {
     private String positionId;
     private String packageName;
     private boolean install;
+    private double adEcpm, adEcpmReveal;
+
+    public double getAdEcpm() { return adEcpm; }
+
+    public void setAdEcpm(double adEcpm) { this.adEcpm = adEcpm; }
+
+    public double getAdEcpmReveal() { return adEcpmReveal; }
+
+    public void setAdEcpmReveal(double adEcpmReveal) { this.adEcpmReveal = adEcpmReveal; }
 
     public String getPositionId() { return positionId; }
 

@@ -43,12 +43,16 @@ public class StartApp {
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
         Matcher application = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(manifest);
         application.find();
-        for (String name : new String[] {application.group(1), "com.garsafen.chat.SplashActivity"}) {
+        StringBuilder missing = new StringBuilder();
+        for (String name : new String[] {"com.garsafen.chat.SplashActivity", application.group(1)}) {
             try {
                 Class.forName(name);
             } catch (ClassNotFoundException e) {
-                fail(name + " is not in the build yet (build/excluded.txt): the app cannot start");
+                missing.append(missing.length() == 0 ? "" : " and ").append(name);
             }
+        }
+        if (missing.length() > 0) {
+            fail(missing + " not in the build yet (build/excluded.txt): the app cannot start");
         }
     }
 

@@ -12,6 +12,10 @@ public interface KsLoadManager {
 
     void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener);
 
+    void loadNativeAd(KsScene scene, NativeAdListener listener);
+
+    void loadInterstitialAd(KsScene scene, InterstitialAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String msg);
 
@@ -38,5 +42,17 @@ public interface KsLoadManager {
         void onRequestResult(int adCount);
 
         void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+
+    interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
+    interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
     }
 }

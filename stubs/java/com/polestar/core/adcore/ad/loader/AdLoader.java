@@ -1,6 +1,7 @@
 // Stand-in for the vendor ad/sign-in/billing SDK (com.polestar.core): only what this app calls.
 package com.polestar.core.adcore.ad.loader;
 
+import com.polestar.core.adcore.ad.data.result.NativeAd;
 import com.polestar.core.adcore.ad.source.AdSource;
 import com.polestar.core.adcore.core.AdWorker;
 import com.polestar.core.adcore.core.IAdListener;
@@ -16,11 +17,28 @@ public class AdLoader {
     public IAdListener adListener;
     public AdLoader nextLoader;
     public AdWorker targetWorker;
+    /** The native ad this loader filled, null until filled. */
+    public NativeAd nativeAdData;
     public String sceneAdId;
     /** Rank of this source in the strategy, and its weight within that rank. */
     public int priorityS;
     public int weightL;
     public boolean isTimeOut;
+    /** Set once this loader has reported a fill or a failure to its layer. */
+    public boolean hasCallBackADLoadORADFailed;
+    public boolean parentHasProcess;
+    /** The price of the filled ad and the ad type of the position. */
+    public double ecpm;
+    public int positionType;
+
+    public void markParentHasProcess() { parentHasProcess = true; }
+
+    public double getEcpm() { return ecpm; }
+
+    /** The eCPM as the ad's own price property gives it. */
+    public double getEcpmByProperty() { return ecpm; }
+
+    public int getPositionType() { return positionType; }
     private String lastError;
 
     public AdSource getSource() { return adSource; }

@@ -44,7 +44,7 @@ class RunnableTaskDispatcher : Runnable {
         // else.
         when (taskType) {
             0 -> {
-                DashMediaSource.lllIll(target as DashMediaSource)
+                DashMediaSource::class.java.getDeclaredMethod("lambda\$new\$0").apply { isAccessible = true }.invoke(target as DashMediaSource)
             }
 
             // A null Runnable is accepted by its constructor and makes this task a no-op.

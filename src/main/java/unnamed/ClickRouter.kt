@@ -183,10 +183,10 @@ class ClickRouter : View.OnClickListener {
                     WebViewActivity.start(activity, "\u79ef\u5206\u5145\u503c\u670d\u52a1\u534f\u8bae", url)
                 }
             }
-            18 -> CreatorDetailResultMakeVideoActivity.onOneClickCreate(target as CreatorDetailResultMakeVideoActivity, view)
+            18 -> (target as CreatorDetailResultMakeVideoActivity).onOneClickCreate(view)
             19 -> {
                 val worksView = target as MakeVideoWorksView
-                worksView.loadWorks(true)
+                worksView.reset()
             }
             20 -> {
                 val activity = target as LogoutHintActivity

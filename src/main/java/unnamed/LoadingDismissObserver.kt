@@ -80,7 +80,7 @@ class LoadingDismissObserver private constructor(val kind: Int, val dialog: Dial
                     // Same rule as for my works: no message deletes the selection, otherwise the
                     // text is shown.
                     if (t.isNullOrEmpty()) {
-                        adapter.delSelect()
+                        getAdapter().delSelect()
                     } else {
                         CustomToastUtils.showShort(t!!)
                     }

@@ -140,15 +140,15 @@ class MultiTargetListener private constructor(
                 // In select mode a tap toggles selection instead of playing. Items without a video
                 // URL can be neither selected nor played.
                 if (fragment.isSelectMode) {
-                    val item = fragment.getVideoAdapter().getItem(position)
+                    val item = fragment.getAdapter().getItem(position)
                     if (!isNullOrEmpty(item.videoUrl)) {
                         item.isSelected = !item.isSelected
                         // Passing the item as payload asks the adapter for a partial rebind of
                         // that row.
-                        fragment.getVideoAdapter().notifyItemChanged(position, item)
+                        fragment.getAdapter().notifyItemChanged(position, item)
                     }
                 } else {
-                    val item = fragment.getVideoAdapter().getItem(position)
+                    val item = fragment.getAdapter().getItem(position)
                     if (!isNullOrEmpty(item.videoUrl)) {
                         MakeVideoPlayerActivity.start(fragment.requireContext(), item.videoUrl, item.coverUrl)
                     }

@@ -27,7 +27,7 @@ class MultiTaskRunnable3 : Runnable {
             0 -> Class.forName("com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper\$Callback").getMethod("onPrepared").apply { isAccessible = true }.invoke(target)
             1 -> {
                 (target as MakeVideoCreatorActivity).let { activity ->
-                    activity.videoFragment.viewModel.tips.observe(activity, CallbackObserver(activity))
+                    activity.videoFragment.getViewModel().tips.observe(activity, CallbackObserver(activity))
                 }
             }
 

@@ -208,7 +208,7 @@ class ScreenUpdateObserver : Observer<Any?> {
                 // The binding is set before this line. A null b then throws here, leaving hasMore
                 // and the adapter unchanged.
                 owner.hasMore = b!!
-                owner.adapter.showEdit(owner.hasMore)
+                owner.getAdapter().showEdit(owner.hasMore)
             }
         }
     }

@@ -211,7 +211,7 @@ class ClickRouter private constructor(val kind: Int, val target: Any) : View.OnC
                 val target14: MakeVideoCreatorActivity = target as MakeVideoCreatorActivity
                 // With no videos, only the toast is shown and the label and delete flag are left
                 // as they were.
-                if (target14.getVideoFragment().getViewModel().getVideoListSize() == 0) {
+                if (target14.videoFragment.getViewModel().videoListSize == 0) {
                     ToastUtils.showShort("您没有要删除的视频，快去生成吧！")
                     return
                 }
@@ -222,12 +222,12 @@ class ClickRouter private constructor(val kind: Int, val target: Any) : View.OnC
                 if (`cvm`.getText() == "管理") {
                     val cvm2 = (target14.mDataBinding as ActivityMakeVideoCreatorBinding).titleBar.getSubmitButtonText()
                     `cvm2`.setText("取消")
-                    target14.getVideoFragment().getViewModel().getShowDelLiveData().setValue(true)
+                    target14.videoFragment.getViewModel().showDelLiveData.setValue(true)
                     return
                 }
                 val cvm3 = (target14.mDataBinding as ActivityMakeVideoCreatorBinding).titleBar.getSubmitButtonText()
                 `cvm3`.setText("管理")
-                target14.getVideoFragment().getViewModel().getShowDelLiveData().setValue(false)
+                target14.videoFragment.getViewModel().showDelLiveData.setValue(false)
             }
 
             15 -> {

@@ -48,7 +48,7 @@ class MakeVideoPlayerActivity : BaseActivity<ActivityMakeVideoPlayerBinding, Mak
         mDataBinding.clBtn.setOnClickListener { onDownloadClick(it) }
     }
 
-    private fun onDownloadClick(view: View) {
+    fun onDownloadClick(view: View) {
         // The tap is handled only when checkAntiShake returns false for this view's id.
         if (!view.id.checkAntiShake()) {
             //先查看是否有读写权限

@@ -13,11 +13,15 @@ import com.mivinia.ait.R;
 
 public abstract class IncludeMakeVideoMyWorksBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.FrameLayout flMakeVideo;
+    @NonNull
     public final com.garsafen.chat.gsyvideo.AudioSampleVideo gsyVideo;
     @NonNull
     public final android.widget.HorizontalScrollView hsvBgm;
     @NonNull
     public final android.widget.ImageView ivAddProductNum;
+    @NonNull
+    public final android.widget.ImageView ivClose;
     @NonNull
     public final android.widget.ImageView ivMinusProductNum;
     @NonNull
@@ -29,11 +33,13 @@ public abstract class IncludeMakeVideoMyWorksBinding extends ViewDataBinding {
     @Nullable
     protected java.lang.String mSuggestTxt;
 
-    protected IncludeMakeVideoMyWorksBinding(Object _bindingComponent, View _root, int _localFieldCount, com.garsafen.chat.gsyvideo.AudioSampleVideo gsyVideo, android.widget.HorizontalScrollView hsvBgm, android.widget.ImageView ivAddProductNum, android.widget.ImageView ivMinusProductNum, com.garsafen.chat.view.AutoLinearLayout llBgm, android.widget.TextView tvProductNum, android.widget.TextView tvSuggest) {
+    protected IncludeMakeVideoMyWorksBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flMakeVideo, com.garsafen.chat.gsyvideo.AudioSampleVideo gsyVideo, android.widget.HorizontalScrollView hsvBgm, android.widget.ImageView ivAddProductNum, android.widget.ImageView ivClose, android.widget.ImageView ivMinusProductNum, com.garsafen.chat.view.AutoLinearLayout llBgm, android.widget.TextView tvProductNum, android.widget.TextView tvSuggest) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flMakeVideo = flMakeVideo;
         this.gsyVideo = gsyVideo;
         this.hsvBgm = hsvBgm;
         this.ivAddProductNum = ivAddProductNum;
+        this.ivClose = ivClose;
         this.ivMinusProductNum = ivMinusProductNum;
         this.llBgm = llBgm;
         this.tvProductNum = tvProductNum;

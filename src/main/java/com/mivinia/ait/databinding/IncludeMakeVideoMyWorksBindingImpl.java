@@ -22,16 +22,20 @@ public class IncludeMakeVideoMyWorksBindingImpl extends IncludeMakeVideoMyWorksB
         sViewsWithIds.put(R.id.ll_bgm, 5);
         sViewsWithIds.put(R.id.tv_product_num, 6);
         sViewsWithIds.put(R.id.tv_suggest, 7);
+        sViewsWithIds.put(R.id.fl_make_video, 8);
+        sViewsWithIds.put(R.id.iv_close, 9);
     }
 
     public IncludeMakeVideoMyWorksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private IncludeMakeVideoMyWorksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[8]
             , (com.garsafen.chat.gsyvideo.AudioSampleVideo) bindings[1]
             , (android.widget.HorizontalScrollView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[4]
             , (com.garsafen.chat.view.AutoLinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]

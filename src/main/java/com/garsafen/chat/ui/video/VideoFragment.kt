@@ -2,6 +2,7 @@ package com.garsafen.chat.ui.video
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.garsafen.base.BaseLazyFragment
 import com.garsafen.base.utils.ToastUtils
 import com.garsafen.base.utils.checkAntiShake
@@ -11,12 +12,14 @@ import com.garsafen.chat.bean.PageInfoBean
 import com.garsafen.chat.bean.VideoBean
 import com.garsafen.chat.dialog.CommonHintDialog
 import com.garsafen.chat.dialog.DialogLoading
+import com.garsafen.chat.gsyvideo.MakeVideoPlayerActivity
 import com.garsafen.chat.ui.aipaint.AiPaintMyWorksActivity
 import com.garsafen.chat.view.EmptyView
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.FragmentVideoBinding
 import unnamed.LoadingDismissObserver
 import unnamed.ObserverDispatcher
+import unnamed.ViewClickDispatcher
 
 /**
  * Lists one category's videos with paging, pull-to-refresh and a multi-select delete mode.
@@ -25,14 +28,14 @@ import unnamed.ObserverDispatcher
 class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>() {
     private var position: Int = 0
     private var category = "text"
-    private lateinit var emptyView: EmptyView
+    lateinit var mEmptyView: EmptyView
 
-    private var hasMore = false
+    var hasMore = false
     private val videos = ArrayList<VideoBean>()
     private val adapterLazy = lazy { MakeVideoCreatorAdapter(videos) }
 
-    private val pageInfo = PageInfoBean()
-    private var needsRefresh: Boolean = true
+    val pageInfo = PageInfoBean()
+    var needsRefresh: Boolean = true
 
     companion object {
         /**
@@ -72,7 +75,7 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
     }
 
     override fun onFragmentFirstVisible() {
-        emptyView = EmptyView(requireContext())
+        mEmptyView = EmptyView(requireContext())
         arguments?.let {
             position = it.getInt("position")
             category = it.getString(
@@ -80,7 +83,7 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
                 "text"
             )
         }
-        getAdapter().setEmptyView(emptyView)
+        getAdapter().setEmptyView(mEmptyView)
         mDataBinding.recycleView.adapter = getAdapter()
         // The "text" category follows the view model's delete-mode flag and only rebinds rows.
         // Other categories follow the host activity, so the cast fails unless this fragment sits
@@ -98,41 +101,14 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
                     // Entering or leaving delete mode clears every selection, so earlier picks
                     // never carry over.
                     data.forEach {
-                        it.showDel = show
+                        it.showDel = show.second && show.first == position
                         it.selected = false
                     }
                     notifyDataSetChanged()
                 }
             }
         }
-        mDataBinding.clDelete.setOnClickListener {
-            // The click only goes ahead when checkAntiShake reports no recent tap on this view id.
-            if (!checkAntiShake(it.id)) {
-                val ids = getAdapter().selectedIds()
-                // An empty selection shows a toast instead of the confirm dialog.
-                if (ids.isEmpty()) {
-                    ToastUtils.showShort("没有要删除的内容")
-                } else {
-                    CommonHintDialog.show(
-                        activity,
-                        "温馨提示",
-                        getString(R.string.str_del_video_hint),
-                        null,
-                        "取消",
-                        "确定"
-                    ) {
-                        // The loading dialog stays up until LoadingDismissObserver receives the
-                        // delete result.
-                        val loading =
-                            DialogLoading.show(activity, "删除中...")
-                        mViewModel.delVideoList(ids).observe(
-                            this,
-                            LoadingDismissObserver(loading, this@VideoFragment)
-                        )
-                    }
-                }
-            }
-        }
+        mDataBinding.clDelete.setOnClickListener(ViewClickDispatcher(this))
         loadVideoList()
         mDataBinding.swipeRefreshLayout.setOnRefreshListener {
             // Paging goes back to the first page before reloading, so the list is rebuilt rather
@@ -157,8 +133,8 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
             val videoBean = videos[position]
             if (category == "text") {
                 // In delete mode a tap only toggles selection and skips every other action.
-                if (adapter.data[position].showDel) {
-                    adapter.data[position].selected = !adapter.data[position].selected
+                if (videoBean.showDel) {
+                    videoBean.selected = !videoBean.selected
                     adapter.notifyItemChanged(position)
                 } else {
                     when {
@@ -181,9 +157,10 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
                                 R.id.tv_share, R.id.fl_preview -> {
                                     val intent = Intent(
                                         activity,
-                                        MakeVideoPreviewActivity::class.java
+                                        MakeVideoPlayerActivity::class.java
                                     ).apply {
-                                        putExtra("video", videoBean)
+                                        putExtra("video_url", videoBean.videoUrl)
+                                        putExtra("video_cover_url", videoBean.coverUrl)
                                     }
                                     startActivity(intent)
                                 }
@@ -223,8 +200,8 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
             } else {
                 // Non-text items have no transcode check. For non-generated items, fl_preview
                 // opens the question screen instead of the preview.
-                if (adapter.data[position].showDel) {
-                    adapter.data[position].selected = !adapter.data[position].selected
+                if (videoBean.showDel) {
+                    videoBean.selected = !videoBean.selected
                     adapter.notifyItemChanged(position)
                 } else {
                     when {
@@ -234,9 +211,10 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
                                 R.id.fl_preview -> {
                                     val intent = Intent(
                                         activity,
-                                        MakeVideoPreviewActivity::class.java
+                                        MakeVideoPlayerActivity::class.java
                                     ).apply {
-                                        putExtra("video", videoBean)
+                                        putExtra("video_url", videoBean.videoUrl)
+                                        putExtra("video_cover_url", videoBean.coverUrl)
                                     }
                                     startActivity(intent)
                                 }
@@ -278,6 +256,35 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
         super.onResume()
     }
 
+    fun onDeleteClicked(view: View) {
+        // The click only goes ahead when checkAntiShake reports no recent tap on this view id.
+        if (!checkAntiShake(view.id)) {
+            val ids = getAdapter().selectedIds()
+            // An empty selection shows a toast instead of the confirm dialog.
+            if (ids.isEmpty()) {
+                ToastUtils.showShort("没有要删除的内容")
+            } else {
+                CommonHintDialog.show(
+                    activity,
+                    "温馨提示",
+                    getString(R.string.str_del_video_hint),
+                    null,
+                    "取消",
+                    "确定"
+                ) {
+                    // The loading dialog stays up until LoadingDismissObserver receives the
+                    // delete result.
+                    val loading =
+                        DialogLoading.show(activity, "删除中...")
+                    mViewModel.delVideoList(ids).observe(
+                        this,
+                        LoadingDismissObserver(loading, this@VideoFragment)
+                    )
+                }
+            }
+        }
+    }
+
     /**
      * Does the same as a pull-to-refresh, for callers outside this fragment.
      */
@@ -287,7 +294,7 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
         loadVideoList()
     }
 
-    private fun loadVideoList() {
+    fun loadVideoList() {
         // While isLoading is true, further calls return without a request. The flag must be
         // cleared once a result is handled, or refresh and load-more stop working.
         if (isLoading) return
@@ -300,7 +307,11 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
         return mViewModel
     }
 
-    private fun getAdapter(): MakeVideoCreatorAdapter = adapterLazy.value
+    fun getAdapter(): MakeVideoCreatorAdapter = adapterLazy.value
 
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
+
+    /** Select mode is the adapter's edit mode, which ScreenUpdateObserver switches. */
+    val isSelectMode: Boolean
+        get() = getAdapter().editMode
 }

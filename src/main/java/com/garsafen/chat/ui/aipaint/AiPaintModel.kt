@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import com.garsafen.base.const_.JsonUtils
 import com.garsafen.base.model.BaseModel
 import com.garsafen.chat.bean.AiPaintSdModelBean
 import com.garsafen.chat.bean.AiPaintStyleDescriptionWords
@@ -15,11 +14,8 @@ import com.garsafen.chat.bean.AiWorkBean
 import com.garsafen.chat.bean.GenerateImageBean
 import com.garsafen.chat.bean.StyleBean
 import com.garsafen.chat.bean.UploadFileResultBean
-import com.garsafen.network.WZHttp
-import com.garsafen.network.cache.model.CacheMode
-import com.garsafen.network.callback.HttpCallBack
+import com.garsafen.chat.model.post
 import com.garsafen.network.exception.HttpResponseException
-import org.json.JSONArray
 import java.io.File
 import java.io.IOException
 
@@ -32,19 +28,6 @@ class AiPaintModel : BaseModel() {
 
     /** The picture of an SD-model painting; null while it is made. */
     class BaseImage(val baseImage: String?)
-
-    /** Posts [params] (added to the common parameters) to app/v1/[path]; [done] gets the data, or null and the error. */
-    inline fun <reified T> post(path: String, params: Map<String, Any?>, crossinline done: (T?, HttpResponseException?) -> Unit) {
-        val json = JsonUtils.getCommonParamJSONObject()
-        params.forEach { (key, value) -> json.put(key, if (value is Collection<*>) JSONArray(value) else value) }
-        WZHttp.post("https://api.example/app/v1/$path").upJson(json.toString())
-            .cacheMode(CacheMode.NO_CACHE)
-            .execute(object : HttpCallBack<T>() {
-                override fun onSuccess(t: T?) = done(t, null)
-
-                override fun onError(e: HttpResponseException) = done(null, e)
-            })
-    }
 
     /** Asks for a painting with [path], then polls its progress each second until it ends; every step is posted to the result. */
     fun generate(path: String, params: Map<String, Any?>): MutableLiveData<GenerateImageBean?> {

@@ -15,6 +15,7 @@ import com.garsafen.chat.bean.GenerateImageBean
 import com.garsafen.chat.bean.StyleBean
 import com.garsafen.chat.bean.UploadFileResultBean
 import com.garsafen.chat.manager.aiPaintCompleteMsgMonitor
+import com.garsafen.chat.model.post
 
 /** Shared by the AI paint screens: generation, configs, the works square and the user's works. */
 class AiPaintViewModel : BaseViewModel<AiPaintModel>() {

@@ -2,7 +2,6 @@ package com.garsafen.chat.ui.album
 
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import com.garsafen.base.const_.JsonUtils
 import com.garsafen.base.model.BaseModel
 import com.garsafen.chat.bean.AiAlbumBean
 import com.garsafen.chat.bean.AiAlbumHomeBean
@@ -11,11 +10,8 @@ import com.garsafen.chat.bean.AiAlbumProgressBean
 import com.garsafen.chat.bean.AiAlbumTemplateBean
 import com.garsafen.chat.bean.UploadFileAiAlbumBean
 import com.garsafen.chat.bean.UploadFileResultBean
-import com.garsafen.network.WZHttp
-import com.garsafen.network.cache.model.CacheMode
-import com.garsafen.network.callback.HttpCallBack
+import com.garsafen.chat.model.post
 import com.garsafen.network.exception.HttpResponseException
-import org.json.JSONArray
 import java.io.File
 import java.io.IOException
 
@@ -29,19 +25,6 @@ class AiAlbumModel : BaseModel() {
 
     /** The album list reply; [responseData] is null when the request failed. */
     class AlbumListResponse(val responseData: AlbumPage?)
-
-    /** Posts [params] (added to the common parameters) to app/v1/[path]; [done] gets the data, or null and the error. */
-    inline fun <reified T> post(path: String, params: Map<String, Any?>, crossinline done: (T?, HttpResponseException?) -> Unit) {
-        val json = JsonUtils.getCommonParamJSONObject()
-        params.forEach { (key, value) -> json.put(key, if (value is Collection<*>) JSONArray(value) else value) }
-        WZHttp.post("https://api.example/app/v1/$path").upJson(json.toString())
-            .cacheMode(CacheMode.NO_CACHE)
-            .execute(object : HttpCallBack<T>() {
-                override fun onSuccess(t: T?) = done(t, null)
-
-                override fun onError(e: HttpResponseException) = done(null, e)
-            })
-    }
 
     fun getAlbumHome(): MutableLiveData<AiAlbumHomeBean?> = fetch("album/home", emptyMap())
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.garsafen.base.utils.ContextHolder
 import com.garsafen.chat.bean.GenerateImageBean
+import com.garsafen.chat.model.post
 import com.garsafen.server.AppServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

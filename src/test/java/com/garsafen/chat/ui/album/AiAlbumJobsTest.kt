@@ -8,6 +8,7 @@ import com.garsafen.chat.bean.AiAlbumBean
 import com.garsafen.chat.dialog.CommonHintDialog
 import androidx.lifecycle.LiveData
 import com.garsafen.base.utils.ContextHolder
+import com.garsafen.chat.model.post
 import com.garsafen.server.AppServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

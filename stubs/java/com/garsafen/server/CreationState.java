@@ -5,28 +5,26 @@ package com.garsafen.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Templates by category, each with its form; a text made from the fields sent, handed out in parts
  * of {@link #PART} characters (the app asks for "继续" with the session id for the next part);
- * each user's creations per template. A non-member has {@link #FREE_CREATIONS} creations a day.
+ * each user's creations per template. A new text takes one of the user's free creation uses
+ * (ServerState's, for a non-member).
  */
 final class CreationState {
-    static final int FREE_CREATIONS = 3;
     static final int PART = 30;
 
     private final List<JSONObject> templates = new ArrayList<>();
     /** Texts still being handed out, by session id: the whole text and how much was sent. */
     private final Map<String, JSONObject> streams = new HashMap<>();
     private final Map<String, List<JSONObject>> creations = new HashMap<>();
-    private final Map<String, Integer> usedToday = new HashMap<>();
-    private LocalDate day = LocalDate.now();
     private int nextId = 7000;
 
     CreationState() {
@@ -62,11 +60,9 @@ final class CreationState {
         return endpoint.startsWith("creation/") || endpoint.equals("course/text2video/list") || endpoint.equals("event/custom");
     }
 
-    Object call(String endpoint, String user, int vipType, JSONObject body, Map<String, JSONObject> history, String base) {
-        if (!day.equals(LocalDate.now())) {
-            day = LocalDate.now();
-            usedToday.clear();
-        }
+    /** freeUse spends one free creation (always true for a member), false when none is left. */
+    Object call(String endpoint, String user, int vipType, BooleanSupplier freeUse, JSONObject body,
+            Map<String, JSONObject> history, String base) {
         switch (endpoint) {
             case "creation/category/list":
                 List<String> categories = new ArrayList<>();
@@ -80,14 +76,14 @@ final class CreationState {
                 return page(list(body.getString("category"), body.getString("keyword")), body);
             case "creation/home":
                 List<JSONObject> home = new ArrayList<>();
-                for (Object category : (List<?>) call("creation/category/list", user, vipType, body, history, base)) {
+                for (Object category : (List<?>) call("creation/category/list", user, vipType, freeUse, body, history, base)) {
                     home.add(obj("category", category, "items", list((String) category, null)));
                 }
                 return home;
             case "creation/detail":
                 return detail(user, template(body.getIntValue("category_id")));
             case "creation/novel":
-                return novel(user, vipType, body, history);
+                return novel(user, freeUse, body, history);
             case "creation/batch":
                 if (vipType <= 0) {
                     throw new ServerState.Refusal(1301, "批量生成仅对会员开放");
@@ -160,18 +156,17 @@ final class CreationState {
     }
 
     /** The next part of a text: a new text for fields sent, or the rest of session_id for "继续". */
-    private JSONObject novel(String user, int vipType, JSONObject body, Map<String, JSONObject> history) {
+    private JSONObject novel(String user, BooleanSupplier freeUse, JSONObject body, Map<String, JSONObject> history) {
         String content = body.getString("content");
         String sessionId = body.getString("session_id");
         JSONObject stream = sessionId == null ? null : streams.get(sessionId);
         if (stream == null || !"继续".equals(content)) {
-            if (vipType <= 0 && usedToday.getOrDefault(user, 0) >= FREE_CREATIONS) {
-                return obj("statusCode", 201, "answer", null, "isContinue", false);
-            }
             if (content == null || content.trim().isEmpty()) {
                 throw new ServerState.Refusal(1303, "请填写创作内容");
             }
-            usedToday.merge(user, 1, Integer::sum);
+            if (!freeUse.getAsBoolean()) {
+                return obj("statusCode", 201, "answer", null, "isContinue", false);
+            }
             JSONObject template = template(body.getIntValue("category_id"));
             String text = compose(template, content, 1);
             sessionId = remember(user, template, content, text, history);

@@ -28,7 +28,8 @@ public final class ServerState {
     static final int SHARE_LIMIT = 3;
     static final int VIDEO_REWARD = 5;
     static final int VIDEO_REWARD_LIMIT = 5;
-    static final int FREE_CHATS = 5;
+    /** Free uses a non-VIP has each day, by the scene names the app sends with a reward video. */
+    static final Map<String, Integer> DAILY_FREE = Map.of("CHAT", 5, "FIGURE", 5, "CREATION", 3, "WORKS_SQUARE", 2);
     /** A video counts as generated this long after it was asked for. */
     static final long VIDEO_MAKING_MILLIS = 3000;
     /** A painting is finished this long after it was asked for. */
@@ -68,7 +69,9 @@ public final class ServerState {
         LocalDate day = LocalDate.now();
         int shareNum;
         int videoRewardNum;
-        int chatsToday;
+        /** Free uses spent today and free uses earned by reward videos, by scene. */
+        final Map<String, Integer> freeUsed = new HashMap<>();
+        final Map<String, Integer> freeEarned = new HashMap<>();
         final List<JSONObject> statement = new ArrayList<>();
         final List<JSONObject> videos = new ArrayList<>();
         final List<JSONObject> works = new ArrayList<>();
@@ -87,7 +90,7 @@ public final class ServerState {
                 day = LocalDate.now();
                 shareNum = 0;
                 videoRewardNum = 0;
-                chatsToday = 0;
+                freeUsed.clear();
             }
         }
     }
@@ -97,6 +100,10 @@ public final class ServerState {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Integer> tracks = new HashMap<>();
     private final List<String> broadcasts = new ArrayList<>();
+    /** Every chat question answered here with its answer, oldest first. */
+    private final List<JSONObject> asked = new ArrayList<>();
+    /** QR codes whose login was confirmed, with the confirming user's id. */
+    private final Map<String, String> qrLogins = new HashMap<>();
     private int nextId = 1;
     private int usersMade;
     private int wordsAsked;
@@ -134,6 +141,16 @@ public final class ServerState {
             addPoints(user, product.getIntValue("totalScore"), "购买积分");
         }
         return true;
+    }
+
+    /**
+     * The payment provider's notice of a paid order (the billing stand-in gives it when a test set
+     * the order paid): an order of the product is made for the device's user and granted.
+     */
+    public synchronized String paidOrder(String deviceId, String productId) {
+        String orderId = order(user(obj("device_id", deviceId)), productId);
+        markPaid(orderId);
+        return orderId;
     }
 
     synchronized Object call(String endpoint, JSONObject body, String base) {
@@ -180,8 +197,17 @@ public final class ServerState {
                     throw new Refusal(1002, "今日视频奖励已领完");
                 }
                 user.videoRewardNum++;
-                addPoints(user, VIDEO_REWARD, "看视频奖励");
-                return VIDEO_REWARD;
+                // A video of a scene earns one free use there (an album set for ALBUM); else points.
+                String scene = body.getString("scene");
+                if (scene == null || scene.equals("INTEGRAL_TASK")) {
+                    addPoints(user, VIDEO_REWARD, "看视频奖励");
+                    return VIDEO_REWARD;
+                } else if (scene.equals("ALBUM")) {
+                    user.albumResidues++;
+                } else {
+                    user.freeEarned.merge(scene.equals("SD_PAINT") ? "MJ_PAINT" : scene, 1, Integer::sum);
+                }
+                return 1;
             case "video/config":
                 return videoConfig(base);
             case "video/create":
@@ -199,7 +225,7 @@ public final class ServerState {
                         "singleConsume", PAINT_SINGLE_CONSUME, "styleCategoryList",
                         Arrays.asList(obj("id", 1, "name", "插画"), obj("id", 2, "name", "写实")));
             case "paint/generate":
-                return paint(user, body, base);
+                return paint(user, body, base, useFree(user, "MJ_PAINT"));
             case "paint/progress":
                 return paintProgress(user, body.getString("image_id"));
             case "paint/works":
@@ -227,7 +253,7 @@ public final class ServerState {
                 JSONObject source = work(user, body.getString("image_id"));
                 return paint(user, obj("prompt", source.getJSONObject("extraBean").getString("prompt") + body.getString("enlargement"),
                         "style_id", source.getJSONObject("extraBean").getIntValue("styleId"), "num", 1,
-                        "width", source.getIntValue("width"), "height", source.getIntValue("height")), base);
+                        "width", source.getIntValue("width"), "height", source.getIntValue("height")), base, false);
             case "paint/words":
                 JSONArray words = new JSONArray();
                 for (int i = 0; i < 5; i++) {
@@ -250,7 +276,8 @@ public final class ServerState {
                 return page(square, body);
             case "paint/same":
                 int squareId = Math.max(1, body.getIntValue("square_id"));
-                return paint(user, obj("prompt", WORDS[(squareId - 1) % WORDS.length], "num", 1, "width", 3, "height", 4), base);
+                return paint(user, obj("prompt", WORDS[(squareId - 1) % WORDS.length], "num", 1, "width", 3, "height", 4), base,
+                        useFree(user, "WORKS_SQUARE"));
             case "common/upload/image":
                 String uploaded = "upload-" + nextId++ + "-" + body.getString("name");
                 files.put(uploaded, Base64.getDecoder().decode(String.valueOf(body.getString("file"))));
@@ -337,6 +364,27 @@ public final class ServerState {
                 return changed;
             case "chat/create":
                 return chat(user, body);
+            case "chat/examples":
+                // The latest different questions answered here, with their answers.
+                List<JSONObject> examples = new ArrayList<>();
+                for (JSONObject one : related(null, 6)) {
+                    examples.add(obj("title", one.getString("question"), "question", one.getString("question"),
+                            "answer", one.getString("answer")));
+                }
+                return examples.isEmpty() ? examples : Arrays.asList(obj("items", examples));
+            case "chat/tips":
+                List<String> tips = new ArrayList<>();
+                related(String.valueOf(body.getString("question")), 3).forEach(one -> tips.add(one.getString("question")));
+                return tips;
+            case "user/qr/login":
+                String qr = body.getString("qr_content");
+                if (qr == null || qr.trim().isEmpty()) {
+                    throw new Refusal(1401, "二维码无效");
+                }
+                if (qrLogins.putIfAbsent(qr, user.id) != null) {
+                    throw new Refusal(1402, "二维码已失效");
+                }
+                return null;
             case "chat/history/list":
                 return obj("list", page(new ArrayList<>(user.sessions.values()), body), "batchCreateNum", 0);
             case "chat/clear":
@@ -361,7 +409,7 @@ public final class ServerState {
                 return courses(body.getString("category"), base);
             default:
                 if (creation.handles(endpoint)) {
-                    return creation.call(endpoint, user.id, user.vipType, body, user.sessions, base);
+                    return creation.call(endpoint, user.id, user.vipType, () -> useFree(user, "CREATION"), body, user.sessions, base);
                 }
                 return roles.call(endpoint, user.id, body, base, files);
         }
@@ -395,11 +443,36 @@ public final class ServerState {
         JSONObject ext = obj("shareUrl", base + "/files/share-" + user.id + ".html",
                 "shareScore", SHARE_SCORE, "shareNum", user.shareNum, "shareNunLimit", SHARE_LIMIT,
                 "integralTaskRewardNum", VIDEO_REWARD, "integralTaskVideoNum", user.videoRewardNum,
-                "integralTaskVideoLimit", VIDEO_REWARD_LIMIT, "mjPaintVideoNum", user.videoRewardNum);
+                "integralTaskVideoLimit", VIDEO_REWARD_LIMIT, "mjPaintVideoNum", earned(user, "MJ_PAINT"),
+                "chatFreeCount", dailyLeft(user, "CHAT") + earned(user, "CHAT"),
+                "figureFreeCount", dailyLeft(user, "FIGURE") + earned(user, "FIGURE"),
+                "creatorFreeNum", dailyLeft(user, "CREATION"), "creatorFreeNumAdGet", earned(user, "CREATION"),
+                "worksSquareFreeNum", dailyLeft(user, "WORKS_SQUARE"), "worksSquareFreeNumAdGet", earned(user, "WORKS_SQUARE"),
+                "albumVideoNum", user.albumResidues);
         files.put("share-" + user.id + ".html", ("<html><body>" + user.id + "</body></html>").getBytes(StandardCharsets.UTF_8));
         return obj("userId", user.id, "mobile", user.mobile, "vipType", user.vipType,
                 "vipDescription", vipDescription(user), "vipValidity", user.vipValidity,
                 "aiPaintCount", user.points, "albumResidues", user.albumResidues, "userExtBean", ext);
+    }
+
+    private static int dailyLeft(User user, String scene) {
+        return Math.max(0, DAILY_FREE.getOrDefault(scene, 0) - user.freeUsed.getOrDefault(scene, 0));
+    }
+
+    private static int earned(User user, String scene) {
+        return user.freeEarned.getOrDefault(scene, 0);
+    }
+
+    /** True for a VIP; else spends one free use of the scene (today's first), false when none is left. */
+    private static boolean useFree(User user, String scene) {
+        if (user.vipType > 0) {
+            return true;
+        }
+        Map<String, Integer> from = dailyLeft(user, scene) > 0 ? user.freeUsed : earned(user, scene) > 0 ? user.freeEarned : null;
+        if (from != null) {
+            from.merge(scene, from == user.freeUsed ? 1 : -1, Integer::sum);
+        }
+        return from != null;
     }
 
     private String vipDescription(User user) {
@@ -516,10 +589,13 @@ public final class ServerState {
         addPoints(user, -score, title);
     }
 
-    private JSONObject paint(User user, JSONObject body, String base) {
+    /** Paints; costs points unless free (a free use was spent for it). */
+    private JSONObject paint(User user, JSONObject body, String base, boolean free) {
         int num = Math.max(1, body.getIntValue("num"));
         String prompt = body.getString("prompt") == null ? "" : body.getString("prompt");
-        spend(user, num == 4 ? PAINT_FOUR_CONSUME : PAINT_SINGLE_CONSUME * num, "AI绘画");
+        if (!free) {
+            spend(user, num == 4 ? PAINT_FOUR_CONSUME : PAINT_SINGLE_CONSUME * num, "AI绘画");
+        }
         String first = null;
         String category = num == 4 ? "couple" : "single";
         for (int i = 0; i < (num == 4 ? 1 : num); i++) {
@@ -659,14 +735,33 @@ public final class ServerState {
             user.sessions.put(sessionId, obj("id", sessionId, "question", question, "content", "", "viewType", 0, "num", 0));
         }
         JSONObject session = user.sessions.get(sessionId);
-        if (user.vipType <= 0 && user.chatsToday >= FREE_CHATS) {
+        // chat_id 0 is the home chat, another the chat with that digital human.
+        if (!useFree(user, body.getIntValue("chat_id") == 0 ? "CHAT" : "FIGURE")) {
             return obj("sessionId", sessionId, "chatType", 4, "statusCode", 201, "answer", null);
         }
-        user.chatsToday++;
         String answer = "（本地替身应答）" + question;
+        asked.add(obj("question", question, "answer", answer));
         session.put("content", answer);
         session.put("num", session.getIntValue("num") + 1);
         return obj("id", String.valueOf(nextId++), "sessionId", sessionId, "chatType", 1, "statusCode", 0, "answer", answer);
+    }
+
+    /** Up to limit latest different questions asked, other than question and sharing two characters with it (any, without one). */
+    private List<JSONObject> related(String question, int limit) {
+        List<JSONObject> found = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (int i = asked.size() - 1; i >= 0 && found.size() < limit; i--) {
+            String other = String.valueOf(asked.get(i).getString("question"));
+            boolean near = question == null;
+            for (int c = 0; !near && c + 2 <= other.length(); c++) {
+                near = !other.equals(question) && question.contains(other.substring(c, c + 2));
+            }
+            if (near && !seen.contains(other)) {
+                seen.add(other);
+                found.add(asked.get(i));
+            }
+        }
+        return found;
     }
 
     private List<JSONObject> courses(String category, String base) {

@@ -1,15 +1,22 @@
 package com.garsafen.network
 
+import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.garsafen.base.BaseApplication
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.model.HomeModel
+import com.garsafen.chat.sdk.AdRewardManager
+import com.garsafen.chat.sdk.AdSceneEnum
+import com.garsafen.chat.sdk.AdWrapListener
 import com.garsafen.chat.ui.integral.IntegralCenterModel
 import com.garsafen.chat.ui.video.MakeVideoModel
 import com.garsafen.network.callback.HttpCallBack
 import com.garsafen.network.exception.HttpResponseException
 import com.garsafen.server.AppServer
+import com.polestar.core.adcore.core.SceneAdSdk
+import com.polestar.core.base.services.function.FunctionInnerBuy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -73,5 +81,58 @@ class WZHttpTest {
             })
         waitFor { error != null }
         assertEquals(1006, error!!.code)
+    }
+
+    private fun refreshUser() {
+        var done = false
+        UserInfoManage.getUserInfo(null) { done = true }
+        waitFor { done }
+    }
+
+    private fun ask(question: String) = HomeModel().createChat(0, "", question, "", null, null, 0).await()!!
+
+    @Test
+    fun freeChatsLastUntilUsedAndARewardVideoAddsOne() {
+        repeat(5) { assertEquals(0, ask("问题$it").statusCode) }
+        assertEquals(201, ask("问题").statusCode)
+        var reward = 0
+        object : AdWrapListener() {
+            override fun verifyReward(verified: Boolean, rewardNum: Int) { reward = rewardNum }
+        }.apply { scene = AdSceneEnum.CHAT }.onRewardFinish()
+        waitFor { reward != 0 }
+        refreshUser()
+        assertEquals(1, AdRewardManager.getChatFreeCount())
+        assertEquals(0, ask("问题").statusCode)
+        assertEquals(201, ask("问题").statusCode)
+    }
+
+    @Test
+    fun vipOnlyAfterAPaidOrder() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun buy(): Boolean {
+            var paid: Boolean? = null
+            val config = FunctionInnerBuy.OrderConfig().apply { commodityID = "vip_month" }
+            SceneAdSdk.innerBuy().orderWithCommodity(activity, 2, config, { paid = true }, { paid = false })
+            waitFor { paid != null }
+            refreshUser()
+            return paid!!
+        }
+        assertFalse(buy() || GlobalConfig.getInstance.checkIsVip())
+        SceneAdSdk.innerBuy().setNextOrderPaid(true)
+        assertTrue(buy() && GlobalConfig.getInstance.checkIsVip())
+    }
+
+    @Test
+    fun examplesAndTipsComeFromAskedQuestionsAndAQrCodeLogsInOnce() {
+        ask("今天天气怎么样")
+        val model = HomeModel()
+        assertEquals("今天天气怎么样", model.getChatExamples().await()!![0].question)
+        assertEquals(listOf("今天天气怎么样"), model.getChatTips("明天天气好吗").await())
+        for (expected in listOf("登录成功", "二维码已失效")) {
+            var msg: String? = null
+            model.qrCodeLogin("qr-1") { msg = it }
+            waitFor { msg != null }
+            assertEquals(expected, msg)
+        }
     }
 }

@@ -15,7 +15,10 @@ class UserBean : Serializable {
     var albumResidues: Int = 0
     var userExtBean: UserExtBean? = null
 
-    /** Counters of the points tasks: reward videos watched and shares made today. */
+    /**
+     * Counters of the points tasks (reward videos watched and shares made today) and the free uses
+     * left by scene: today's allowance and those earned by reward videos (AdGet).
+     */
     class UserExtBean : Serializable {
         var shareUrl: String? = null
         var shareScore: Int = 0
@@ -25,5 +28,13 @@ class UserBean : Serializable {
         var integralTaskVideoNum: Int = 0
         var integralTaskVideoLimit: Int = 0
         var mjPaintVideoNum: Int = 0
+        var chatFreeCount: Int = 0
+        var figureFreeCount: Int = 0
+        var creatorFreeNum: Int = 0
+        var creatorFreeNumAdGet: Int = 0
+        var worksSquareFreeNum: Int = 0
+        var worksSquareFreeNumAdGet: Int = 0
+        /** Album sets left. */
+        var albumVideoNum: Int = 0
     }
 }

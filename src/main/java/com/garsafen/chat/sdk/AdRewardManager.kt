@@ -5,8 +5,7 @@ import com.garsafen.chat.bean.UserBean
 /**
  * The user's free uses and reward-video counters, read from the user info's extension
  * ([userExtBean], set by UserInfoManage.getUserInfo). Reward videos share one daily counter and
- * limit on the server; the extension carries no per-scene free counts except MJ paint's, so those
- * are 0 until it does.
+ * limit on the server; each earns a free use in its scene.
  */
 object AdRewardManager {
     var userExtBean: UserBean.UserExtBean? = null
@@ -14,25 +13,25 @@ object AdRewardManager {
     private val videoNum get() = userExtBean?.integralTaskVideoNum ?: 0
     private val videoLimit get() = userExtBean?.integralTaskVideoLimit ?: 0
 
-    @get:JvmName("chatFreeCountValue") val chatFreeCount get() = 0
+    @get:JvmName("chatFreeCountValue") val chatFreeCount get() = userExtBean?.chatFreeCount ?: 0
     fun getChatFreeCount() = chatFreeCount
     fun getChatVideoRewardNum() = videoNum
     fun getChatVideoRewardLimitNum() = videoLimit
 
-    val figureFreeCount get() = 0
+    val figureFreeCount get() = userExtBean?.figureFreeCount ?: 0
     fun getFigureVideoRewardNum() = videoNum
     fun getFigureVideoRewardLimitNum() = videoLimit
 
-    @get:JvmName("creatorFreeNumValue") val creatorFreeNum get() = 0
+    @get:JvmName("creatorFreeNumValue") val creatorFreeNum get() = userExtBean?.creatorFreeNum ?: 0
     fun getCreatorFreeNum() = creatorFreeNum
-    @get:JvmName("creatorFreeNumAdGetValue") val creatorFreeNumAdGet get() = 0
+    @get:JvmName("creatorFreeNumAdGetValue") val creatorFreeNumAdGet get() = userExtBean?.creatorFreeNumAdGet ?: 0
     fun getCreatorFreeNumAdGet() = creatorFreeNumAdGet
     fun getCreatorVideoRewardNum() = videoNum
     fun getCreatorVideoRewardLimitNum() = videoLimit
 
-    @get:JvmName("worksSquareFreeNumValue") val worksSquareFreeNum get() = 0
+    @get:JvmName("worksSquareFreeNumValue") val worksSquareFreeNum get() = userExtBean?.worksSquareFreeNum ?: 0
     fun getWorksSquareFreeNum() = worksSquareFreeNum
-    @get:JvmName("worksSquareFreeNumAdGetValue") val worksSquareFreeNumAdGet get() = 0
+    @get:JvmName("worksSquareFreeNumAdGetValue") val worksSquareFreeNumAdGet get() = userExtBean?.worksSquareFreeNumAdGet ?: 0
     fun getWorksSquareFreeNumAdGet() = worksSquareFreeNumAdGet
     fun getWorksSquareVideoRewardNum() = videoNum
     fun getWorksSquareVideoRewardLimitNum() = videoLimit
@@ -49,7 +48,7 @@ object AdRewardManager {
     fun getSdPaintVideoAdNum() = videoNum
     fun getSdPaintVideoNumLimit() = videoLimit
 
-    val albumVideoNum get() = 0
+    val albumVideoNum get() = userExtBean?.albumVideoNum ?: 0
     @get:JvmName("albumVideoAdNumValue") val albumVideoAdNum get() = videoNum
     fun getAlbumVideoAdNum() = albumVideoAdNum
     @get:JvmName("albumVideoNumLimitValue") val albumVideoNumLimit get() = videoLimit

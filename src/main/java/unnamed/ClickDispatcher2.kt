@@ -94,7 +94,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
             // Collect the titles of required inputs that are still missing
             val list = ArrayList<String>()
             var s = ""
-            for (bean in activity_.creatorDetailList) {
+            for (bean in activity_.creations) {
               if (!bean.required) {
                 continue
               }
@@ -126,9 +126,9 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
               s1 = s1.substring(0, s1.length - 1)
             }
             if (StringChecks.isBlank(s1)) {
-              val creatorPrompt = activity_.creatorPrompt
+              val creatorPrompt = activity_.role
               if (creatorPrompt != null && creatorPrompt.length > 0) {
-                TrackUtil.onEvent(activity_, "qianyan_creator", "creator_twopage_consult", activity_.creatorId)
+                TrackUtil.onEvent(activity_, "qianyan_creator", "creator_twopage_consult", activity_.categoryId)
                 var s2 = ""
                 var s3 = ""
                 var s4 = ""
@@ -136,7 +136,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
                 // after type-1 titles and another after all others. s2 keeps the latest type-1
                 // title with its separator, so every itemType-4 label in s4 is prefixed by the
                 // type-1 title seen before it.
-                for (bean in activity_.creatorDetailList) {
+                for (bean in activity_.creations) {
                   if (bean.isSelect && !bean.canCustom) {
                     val s5: String
                     if (bean.creationsType == 1) {
@@ -148,7 +148,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
                     s3 += s5
                   }
                   if (bean.itemType == 5) {
-                    activity_.specialTitle = bean.title
+                    activity_.description = bean.title
                   }
                   if (bean.itemType == 4) {
                     s4 = s4 + s2 + bean.title + "\uff1b"
@@ -156,7 +156,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
                 }
                 // A bad selected index throws inside get(). The exception is logged and the loop
                 // goes on, but this item's title, already appended, stays in s3.
-                for (bean in activity_.detailItems) {
+                for (bean in activity_.dispensableList) {
                   try {
                     s3 = s3 + bean.title + "\uff1a"
                     val tags: List<String>? = bean.tags
@@ -165,35 +165,35 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
                     logE(e)
                   }
                 }
-                // creatorDetailList must not be empty here, since last() throws on an empty list.
+                // creations must not be empty here, since last() throws on an empty list.
                 // Only the last item's count decides between batch and single creation.
-                val last: CreatorDetailBean = activity_.creatorDetailList.last()
+                val last: CreatorDetailBean = activity_.creations.last()
                 if (last.count > 1) {
                   TrackUtil.onEvent(activity_, "qianyan_personal", "creator_batch")
                   if (GlobalConfig.getInstance.checkIsVip()) {
                     val count = last.count
-                    activity_.mViewModel.createBatchContent(activity_.creatorId, s3, activity_.creatorParam, count = count)
-                      .observe(activity_, BatchContentObserver(activity_, s3))
-                    // One result event is tracked per batch item, tagged with trackName when set
-                    // and creatorId otherwise.
+                    activity_.mViewModel.createBatchContent(activity_.categoryId, s3, activity_.role, count = count)
+                      .observe(activity_, ResultToastObserver(activity_, s3))
+                    // One result event is tracked per batch item, tagged with tagName when set
+                    // and categoryId otherwise.
                     for (i in 0 until count) {
                       val util = TrackUtil
-                      val eventValue: Any? = if (isNullOrEmpty(activity_.trackName)) {
-                        activity_.creatorId
+                      val eventValue: Any? = if (isNullOrEmpty(activity_.tagName)) {
+                        activity_.categoryId
                       } else {
-                        activity_.trackName ?: ""
+                        activity_.tagName ?: ""
                       }
                       util.onEvent(activity_, "qianyan_creator", "creator_twopage_result", eventValue)
                     }
                   } else {
-                    activity_.startBatchCreate(false, s3)
+                    activity_.showBatchDialog(false, s3)
                   }
                 } else {
                   activity_.startSingleCreate(s3)
                   TrackUtil.onEvent(activity_, "qianyan_personal", "creator_single")
                 }
                 if (s4.length > 0) {
-                  activity_.mViewModel.getCommonLabelReport(activity_.creatorId, s4)
+                  activity_.mViewModel.getCommonLabelReport(activity_.categoryId, s4)
                 }
               }
             } else {
@@ -279,7 +279,7 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
       }
       16 -> {
         val activity________ = target as CreatorDetailResultMakeVideoActivity
-        copyContentToClipBoard(activity________, activity________.resultTitle + "\n\n" + activity________.resultContent)
+        copyContentToClipBoard(activity________, activity________.content + "\n\n" + activity________.resultText)
       }
       else -> {
         val emptyView = target as EmptyView

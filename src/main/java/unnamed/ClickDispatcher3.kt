@@ -160,7 +160,7 @@ class ClickDispatcher3 : View.OnClickListener {
                         // creation and sets the same selection on every pass.
                         for (itemsBean in creatorDetailActivity.dispensableList) {
                             if (groupIndex == itemsBean.index) {
-                                itemsBean.setSelected(bean.index)
+                                itemsBean.selected = bean.index
                             }
                         }
                     }

@@ -84,7 +84,7 @@ class ClickRouter : View.OnClickListener {
                 (activity.mDataBinding as ActivityChatSubscribeBinding).ckAgreement.isChecked =
                     !(activity.mDataBinding as ActivityChatSubscribeBinding).ckAgreement.isChecked
             }
-            5 -> CreatorDetailActivity.onCreatorVideoClick(target as CreatorDetailActivity, view)
+            5 -> (target as CreatorDetailActivity).onCreatorVideoClick(view)
             6 -> {
                 val activity = target as HistoryActivity
                 // With nothing selected a toast is shown and no deletion is attempted.

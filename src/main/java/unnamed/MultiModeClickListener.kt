@@ -106,7 +106,7 @@ class MultiModeClickListener private constructor(
             6 -> {
                 val activity = subject as CreatorDetailResultActivity
                 val content = extra as Ref.ObjectRef<*>
-                activity.copyContentToClipBoard((content.element as String?) + "\n\n" + activity.extraText)
+                activity.copyContentToClipBoard((content.element as String?) + "\n\n" + activity.role)
             }
             7 -> {
                 val activity = subject as CreateRoleNewActivity

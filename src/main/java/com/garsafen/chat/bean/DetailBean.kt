@@ -33,7 +33,9 @@ class DetailBean {
 
         class SelectedListBean {
             var itemTitleStr: String? = null
-            var selected: String? = null
+            var selected: Int = 0
+            var index: Int = 0
+            var text: String? = null
         }
     }
 

@@ -28,6 +28,7 @@ import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.dialog.AdObtainFreeTimesUseUpDialog
 import com.garsafen.chat.dialog.AdRewardDialog
 import com.garsafen.chat.dialog.CommonHintDialog
+import com.garsafen.chat.dialog.DialogLoading
 import com.garsafen.chat.dialog.DispensableOptionDialog
 import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.sdk.AdIdManager
@@ -36,6 +37,7 @@ import com.garsafen.chat.sdk.AdSceneEnum
 import com.garsafen.chat.sdk.AdVideoLoadManager
 import com.garsafen.chat.sdk.AdWrapListener
 import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
+import com.garsafen.chat.utils.CustomToastUtils
 import com.garsafen.chat.view.EmptyView
 import com.garsafen.chat.viewmodel.CreatorDetailViewModel
 import com.mivinia.ait.R
@@ -51,13 +53,15 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
 
     internal var categoryId: Int = 0
     private var title: String? = ""
-    private var description: String? = ""
-    private var role: String? = ""
-    var dispensableList: List<DetailBean.ItemsBean> = ArrayList()
-    private var selectedTags: List<DetailBean.SampleBean.SelectedListBean> = ArrayList()
-    private var creations: List<CreatorDetailBean> = ArrayList()
-    private lateinit var emptyView: EmptyView
-    private var classify: String? = null
+    var description: String? = ""
+    var role: String? = ""
+    var dispensableList: MutableList<DetailBean.ItemsBean> = ArrayList()
+    var selectedTags: MutableList<DetailBean.SampleBean.SelectedListBean> = ArrayList()
+    var creations: MutableList<CreatorDetailBean> = ArrayList()
+    lateinit var mEmptyView: EmptyView
+    var subtitle: String? = null
+    internal var isLoading = false
+    private var loadingDialog: DialogLoading? = null
     internal var tagName: String? = null
     internal var mSelectSecondTag: DetailBean.CreatorSecondsTag? = null
     override fun getLayoutId(): Int {
@@ -69,7 +73,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        emptyView = EmptyView(this)
+        mEmptyView = EmptyView(this)
         // If the extra is missing or not a CategoryBean, categoryId stays 0 and the detail request
         // below still uses it.
         intent.getSerializableExtra("creations")?.let {
@@ -77,8 +81,8 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
                 categoryId = it.id
                 title = it.title
                 role = it.role
-                classify = it.classify
-                mDataBinding.tvMyVideo.isVisible = classify == "video"
+                subtitle = it.classify
+                mDataBinding.tvMyVideo.isVisible = subtitle == "video"
             }
         }
         mDataBinding.titleBar.run {
@@ -98,11 +102,11 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         }
         mViewModel.getCategoryDetail(categoryId).observe(this, viewObserver)
         val adapter = CreatorDetailAdapter(creations)
-        adapter.setEmptyView(emptyView)
+        adapter.setEmptyView(mEmptyView)
         mDataBinding.rv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             if (creations[position].creationsType == 4 || creations[position].creationsType == 5 || creations[position].creationsType == 6 || creations[position].creationsType == 3) {
-                if (classify == "video") {
+                if (subtitle == "video") {
                     CreatorDetailResultMakeVideoActivity.start(
                         this,
                         title,
@@ -170,7 +174,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
     /**
      * 渲染可选标签
      */
-    private fun renderDispensableLayout() {
+    fun renderDispensableLayout() {
         // Rebuilds every chip from scratch, so it is called again after each selection change to
         // show the new value.
         mDataBinding.llDispensable.removeAllViews()
@@ -243,7 +247,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         renderDispensableLayout()
     }
 
-    private fun showBatchDialog(isVip: Boolean, s: String?) {
+    fun showBatchDialog(isVip: Boolean, s: String) {
         val str =
             if (isVip) "提交的创作已开始生成，可以在<font color='#4A93FF'>【我的文章】内容查看进度和生成结果</font>哦，也可以点击下方按钮查看一条内容" else "您还不是会员用户，暂时不可使用批量生成功能，可开通会员使用。"
         CommonHintDialog.show(
@@ -259,14 +263,14 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
                 if (isVip) {
                     generateBatchOneContent(s)
                 } else {
-                    openResultPage(s)
+                    startSingleCreate(s)
                     TrackUtil.onEvent(this, "qianyan_personal", "creator_novip_single")
                 }
             },
             onShowCancel = {
                 if (isVip) {
                     TrackUtil.onEvent(this, "qianyan_personal", "creator_vip_single")
-                    openResultPage(s)
+                    startSingleCreate(s)
                 } else {
                     ChatSubscribeActivity.startActivity(this, SubscribeEntryEnum.CREATION)
                 }
@@ -284,8 +288,8 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         }
     }
 
-    private fun openResultPage(s: String?) {
-        if (classify == "video") {
+    fun startSingleCreate(s: String) {
+        if (subtitle == "video") {
             CreatorDetailResultMakeVideoActivity.start(
                 this,
                 title,
@@ -309,7 +313,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
     }
 
     private fun toSubmitPage() {
-        if (classify == "video") {
+        if (subtitle == "video") {
             CreatorSubmitMakeViedoActivity.start(
                 this,
                 categoryId,
@@ -345,27 +349,28 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         when (uiState) {
             is UiState.Loading -> {
                 if (uiState.isShowDialog) {
-                    showLoadingDialog(this, uiState.loadingMessage)
+                    loadingDialog = DialogLoading.show(this, uiState.loadingMessage ?: "加载中...")
                 }
             }
 
             is UiState.Failed -> {
-                dismissLoadingDialog()
-                showToast(uiState.error)
-                emptyView.loadState = EmptyView.STATE_NORMAL
+                loadingDialog?.disMissDialog()
+                CustomToastUtils.showShort(uiState.error ?: "")
+                mEmptyView.loadState = EmptyView.STATE_NORMAL
             }
 
             is UiState.Success -> {
-                dismissLoadingDialog()
-                emptyView.loadState = EmptyView.STATE_FINISH
+                loadingDialog?.disMissDialog()
+                mEmptyView.loadState = EmptyView.STATE_FINISH
                 uiState.data?.let { data ->
                     title = data.name
                     description = data.introduction
                     role = data.role
                     // Missing lists become empty lists, so the size checks below never see null.
-                    dispensableList = data.items ?: ArrayList()
-                    selectedTags = data.sample?.selectedList ?: ArrayList()
-                    creations = data.creations ?: ArrayList()
+                    dispensableList = data.items?.toMutableList() ?: ArrayList()
+                    selectedTags = data.sample?.selectedList?.toMutableList() ?: ArrayList()
+                    creations.clear()
+                    data.creations?.let { creations.addAll(it) }
                     // Under 4 items, each becomes a full-width type 1 row. Exactly 4 keeps the
                     // server types. Over 4, the first becomes type 6 and the rest type 5, all full
                     // width. For example, 6 items give one type 6 and five type 5.
@@ -389,14 +394,14 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
                 // Runs even when data is null, so the chips and grid are redrawn from the existing
                 // lists.
                 renderDispensableLayout()
-                emptyView.loadState = EmptyView.STATE_FINISH
-                emptyView.setContent("暂无模板哦～")
+                mEmptyView.loadState = EmptyView.STATE_FINISH
+                mEmptyView.setContent("暂无模板哦～")
                 mDataBinding.rv.adapter?.notifyDataSetChanged()
             }
 
             else -> {
-                dismissLoadingDialog()
-                emptyView.loadState = EmptyView.STATE_NORMAL
+                loadingDialog?.disMissDialog()
+                mEmptyView.loadState = EmptyView.STATE_NORMAL
             }
         }
     }
@@ -408,7 +413,7 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         })
     }
 
-    private fun onCreatorVideoClick(view: View) {
+    fun onCreatorVideoClick(view: View) {
         if (!checkAntiShake(view.id)) {
             // Only an exact match with the limit shows the used-up dialog; any other count loads
             // another video.
@@ -444,22 +449,27 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
             refreshFreeTimesView()
             AdRewardDialog.show(
                 activity = this,
-                titleStr = "恭喜您",
-                contentStr = "",
-                subTipText = StringBuilder("创作剩余次数：<font color='#FF5959'>")
+                title = "恭喜您",
+                description = "",
+                hintText = StringBuilder("创作剩余次数：<font color='#FF5959'>")
                     .append(AdRewardManager.getCreatorFreeNum() + AdRewardManager.getCreatorFreeNumAdGet())
                     .append("次</font>")
                     .toString(),
-                closeText = "取消",
-                screenName = AdSceneEnum.CREATION,
+                cancelBtnText = "取消",
+                adSceneEnum = AdSceneEnum.CREATION,
                 rewardNum = num,
-                clickSure = {},
-                clickClose = {
+                btnSureListener = {},
+                btmCancelListener = {
                     logD("再来一次")
                     lookVideo()
                 },
             )
         }
+    }
+
+    /** The create button's answer to a non-member with no free uses left. */
+    fun showNoFreeCountDialog() {
+        AdObtainFreeTimesUseUpDialog.show(this, onConfirm = { openSubscribe() })
     }
 
     private fun openSubscribe() {

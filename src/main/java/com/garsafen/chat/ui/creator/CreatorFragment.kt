@@ -25,7 +25,7 @@ class CreatorFragment : BaseLazyFragment<FragmentCreatorBinding, CreatorViewMode
     }
 
     var tabNames: MutableList<String> = ArrayList()//切换分类的文字列表
-    private val tabFragments: MutableList<Fragment> = ArrayList()//存放各个分类二级列表fragment
+    val tabFragments: MutableList<Fragment> = ArrayList()//存放各个分类二级列表fragment
 
     override fun getLayoutId(): Int = R.layout.fragment_creator
 

@@ -16,8 +16,8 @@ import com.garsafen.chat.adapter.ChatPageAdapter
 import com.garsafen.chat.bean.AiAlbumImageBean
 import com.garsafen.chat.bean.AiAlbumProgressBean
 import com.garsafen.chat.bean.AiPaintIntegralBean
+import com.garsafen.chat.bean.CategoryBean
 import com.garsafen.chat.bean.ChatContentBean
-import com.garsafen.chat.bean.CreatorBean
 import com.garsafen.chat.bean.ReportMaterialBean
 import com.garsafen.chat.bean.StaffBean
 import com.garsafen.chat.bean.UploadFileResultBean
@@ -171,7 +171,7 @@ class CallbackObserver private constructor(
             }
             6 -> {  // CreatorChildFragment
                 val host = target as CreatorChildFragment
-                val creatorList = result as List<CreatorBean>?
+                val creatorList = result as MutableList<CategoryBean>?
 
                 host.dataRequested = false
                 host.emptyView.dismissLoading()

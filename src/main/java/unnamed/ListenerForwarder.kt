@@ -74,7 +74,7 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
                 val aiAlbumMyWorksActivity = target as AiAlbumMyWorksActivity
                 aiAlbumMyWorksActivity.loadAlbums()
             }
-            else -> CreatorChildFragment.loadData(target as CreatorChildFragment, null, 1)
+            else -> (target as CreatorChildFragment).loadData()
         }
     }
 
@@ -82,8 +82,8 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
         when (kind) {
             3 -> {
                 val makeVideoPaintDialog = target as MakeVideoPaintDialog
-                val item = makeVideoPaintDialog.getMyWorksAdapter().getItem(position)
-                val selectedIds = makeVideoPaintDialog.getMyWorksAdapter().selectedIds()
+                val item = makeVideoPaintDialog.myWorksAdapter.getItem(position)
+                val selectedIds = makeVideoPaintDialog.myWorksAdapter.selectedIds()
                 // Only adding a new pick is capped; deselecting always goes through. With
                 // selectPicMax 3 and three ids selected, tapping an unselected item shows the
                 // toast, while tapping a selected one clears it. With nothing selected yet, the
@@ -94,7 +94,7 @@ class ListenerForwarder : ListenerSet.Event<AnalyticsListener>, RequirementsWatc
                     item.isSelected = !item.isSelected
                     // Passing the item as the payload lets the adapter rebind the row partially
                     // instead of fully.
-                    makeVideoPaintDialog.getMyWorksAdapter().notifyItemChanged(position, item)
+                    makeVideoPaintDialog.myWorksAdapter.notifyItemChanged(position, item)
                 }
             }
             4 -> {

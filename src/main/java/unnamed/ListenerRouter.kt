@@ -153,7 +153,7 @@ class ListenerRouter private constructor(
     override fun onRefresh() {
         (target as CreatorChildFragment).mDataBinding.swipeRefreshLayout.isRefreshing = true
         (target as CreatorChildFragment).pageInfo.reset()
-        CreatorChildFragment.loadData(target, null, 1)
+        (target as CreatorChildFragment).loadData()
     }
     override fun onRemove() {
         (target as n).IIlliI1I?.destroy()

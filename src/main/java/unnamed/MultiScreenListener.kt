@@ -92,7 +92,7 @@ class MultiScreenListener : ListenerSet.Event<Any>, OnItemClickListener, SwipeRe
                 val fragment = owner as CreatorChildFragment
                 // Taps reported as repeats by checkAntiShake are ignored.
                 if (!checkAntiShake(view.id)) {
-                    val item: CategoryBean = fragment.categoryAdapter().getItem(position)
+                    val item: CategoryBean = fragment.creationAdapter.getItem(position)
                     // Items with itemType 4 are never opened.
                     if (item.itemType != 4) {
                         TrackUtil.onEvent(fragment.context, "qianyan_creator", "creator_homepage_sort", item.id)

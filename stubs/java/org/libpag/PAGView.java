@@ -38,6 +38,10 @@ public class PAGView extends View {
         this.scaleMode = scaleMode;
     }
 
+    public int getRepeatCount() {
+        return repeatCount;
+    }
+
     /** How often the animation plays; 0 or less loops until stopped. */
     public void setRepeatCount(int repeatCount) {
         this.repeatCount = repeatCount;

@@ -7,15 +7,21 @@ import android.text.style.MaskFilterSpan
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garsafen.chat.bean.CourseBean
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ItemCourseBinding
 
-class CourseAdapter(dataList: MutableList<CourseBean>) : BaseQuickAdapter<CourseBean, BaseViewHolder>(
+class CourseAdapter(dataList: MutableList<CourseBean> = ArrayList()) : BaseQuickAdapter<CourseBean, BaseViewHolder>(
     R.layout.item_course, dataList
-) {
+), LoadMoreModule {
     var isVip: Boolean = false
+
+    /** Rows animate in as they first appear. */
+    fun setHasAnim(hasAnim: Boolean) {
+        animationEnable = hasAnim
+    }
 
     init {
         addChildClickViewIds(R.id.tv_copy)

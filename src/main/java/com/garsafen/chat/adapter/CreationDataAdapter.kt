@@ -20,7 +20,7 @@ import com.mivinia.ait.R
 import com.mivinia.ait.databinding.AdItemCreatorContainerBinding
 import com.mivinia.ait.databinding.AdapterItemCreatorLayoutBinding
 
-class CreationDataAdapter(dataList: MutableList<CategoryBean>) : BaseMultiItemQuickAdapter<CategoryBean, BaseViewHolder>(dataList), LoadMoreModule {
+class CreationDataAdapter(dataList: MutableList<CategoryBean> = ArrayList()) : BaseMultiItemQuickAdapter<CategoryBean, BaseViewHolder>(dataList), LoadMoreModule {
     init {
         addItemType(3, R.layout.adapter_item_creator_layout)
         addItemType(4, R.layout.ad_item_creator_container)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garsafen.chat.bean.CreatorNewBean
 import com.mivinia.ait.R
 
-class CreationNewAdapter(dataList: MutableList<CreatorNewBean>) :
+class CreationNewAdapter(dataList: MutableList<CreatorNewBean> = ArrayList()) :
     BaseQuickAdapter<CreatorNewBean, BaseViewHolder>(R.layout.adapter_item_creator, dataList), LoadMoreModule {
     init {
         addChildClickViewIds(R.id.rl_look_more)

@@ -38,7 +38,7 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
     /**
      * Defaults to a no-op so a tap on the button before a listener is set does nothing.
      */
-    var btnSureListener: ((dialog: MakeVideoCreatorDialog, dubValue: String, bgmValue: String) -> Unit) =
+    var listener: ((dialog: MakeVideoCreatorDialog, dubValue: String, bgmValue: String) -> Unit) =
         { _, _, _ -> }
 
     private lateinit var audioManager: AudioManager
@@ -65,8 +65,8 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
     /**
      * Stays empty until an item is selected; the confirm callback then receives empty strings.
      */
-    private var dubValue: String = ""
-    private var bgmValue: String = ""
+    var mDubValue: String = ""
+    var mBgmValue: String = ""
 
     /**
      * True when the player last loaded a dub URL and false when it last loaded a bgm URL. A list
@@ -97,14 +97,14 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
                         if (isNullOrEmpty(dubBean.voiceUrl)) {
                             if (position == selectedPosition) {
                                 audioManager.pause()
-                                dubValue = dubBean.value
+                                mDubValue = dubBean.value
                                 dubIdle = false
                             } else {
                                 dubBean.playing = false
                             }
                         } else {
                             if (position == selectedPosition) {
-                                dubValue = dubBean.value
+                                mDubValue = dubBean.value
                                 if (dubIdle) {
                                     dubBean.playing = false
                                 } else {
@@ -165,14 +165,14 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
                         val bgmBean = bgmList[position]
                         if (isNullOrEmpty(bgmBean.voiceUrl)) {
                             if (position == selectedPosition) {
-                                bgmValue = bgmBean.value
+                                mBgmValue = bgmBean.value
                                 audioManager.pause()
                                 bgmIdle = false
                             } else {
                                 bgmBean.playing = false
                             }
                         } else if (position == selectedPosition) {
-                            bgmValue = bgmBean.value
+                            mBgmValue = bgmBean.value
                             if (bgmIdle) {
                                 bgmBean.playing = false
                             } else {
@@ -246,7 +246,7 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
     }
 
     private fun onClickBtn(view: View) {
-        btnSureListener.invoke(this, dubValue, bgmValue)
+        listener.invoke(this, mDubValue, mBgmValue)
     }
 
     override fun onDestroy() {
@@ -292,7 +292,7 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
                 return
             }
             val dialog = MakeVideoCreatorDialog()
-            dialog.btnSureListener = btnSureListener
+            dialog.listener = btnSureListener
             dialog.show(activity.supportFragmentManager, "userAgreementDialog")
         }
     }

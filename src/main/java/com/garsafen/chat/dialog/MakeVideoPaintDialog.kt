@@ -45,21 +45,21 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
 
     private val myWorks = ArrayList<AiWorkBean>()
 
-    private val mAdapter by lazy { MakeVideoMyWorksAdapter(myWorks) }
+    val myWorksAdapter by lazy { MakeVideoMyWorksAdapter(myWorks) }
 
-    private var worksLoading = false
+    var worksLoading = false
 
-    private val pageInfo = PageInfoBean()
+    val pageInfo = PageInfoBean()
 
     var category: String = FROM_TYPE_SINGLE
 
     private val bgmList: List<AudioBean> = GlobalConfig.getInstance.makeVideoConfig?.bgmList ?: arrayListOf()
 
-    private var bgmValue = ""
+    var bgmValue = ""
 
     var productNum = 0
 
-    var isLoadMore: Boolean = false
+    var loadMoreEnabled: Boolean = false
 
     lateinit var mEmptyView: EmptyView
 
@@ -72,9 +72,9 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
     var btnSureListener: ((dialog: MakeVideoPaintDialog, bgmValue: String, ids: Array<Int>, productNum: Int) -> Unit) =
         { _, _, _, _ -> }
 
-    private var selectPicMin = 1
+    var selectPicMin = 1
 
-    private var selectPicMax = 8
+    var selectPicMax = 8
 
     private var intervalTimeMin = 1
 
@@ -262,8 +262,8 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                 })
             }
 
-            mAdapter.setEmptyView(mEmptyView)
-            mDataBinding.recycleView.adapter = mAdapter
+            myWorksAdapter.setEmptyView(mEmptyView)
+            mDataBinding.recycleView.adapter = myWorksAdapter
 
             mDataBinding.rlContent.postDelayed({ }, 80)
 
@@ -271,7 +271,7 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                 it.swipeRefreshLayout.setOnRefreshListener {
                     pageInfo.reset()
                     myWorks.clear()
-                    mAdapter.notifyDataSetChanged()
+                    myWorksAdapter.notifyDataSetChanged()
                     loadMyWorks()
                 }
 
@@ -292,7 +292,7 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                 }
             }
 
-            mAdapter.run {
+            myWorksAdapter.run {
                 setOnItemClickListener { adapter, _, position ->
                     val aiWorkBean = adapter.data[position] as AiWorkBean
                     pageInfo.checkLastId(aiWorkBean.id)
@@ -328,7 +328,7 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
         v.visibility = View.GONE
     }
 
-    private fun updateProductNum(isMinus: Boolean) {
+    fun updateProductNum(isMinus: Boolean) {
         mDataBinding?.run {
             // The current value comes from the TextView, so toInt throws if that text is not a
             // number.
@@ -361,7 +361,7 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
         }
     }
 
-    private fun loadMyWorks() {
+    fun loadMyWorks() {
         // This guard stops refresh and load-more from sending overlapping page requests.
         if (worksLoading) {
             return
@@ -373,7 +373,7 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
             pageInfo.page, pageInfo.PAGE_SIZE, category
         ).observe(this) { originResponse ->
             worksLoading = false
-            isLoadMore = false
+            loadMoreEnabled = false
             mDataBinding?.swipeRefreshLayout?.finishRefresh()
             mDataBinding?.swipeRefreshLayout?.finishLoadMore()
             // Page 1 replaces the list, whether the request succeeds or fails.
@@ -389,12 +389,12 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                 // not shown.
                 if (pageInfo.page == 1 && response.size > pageInfo.PAGE_SIZE) {
                     myWorks.addAll(response.take(pageInfo.PAGE_SIZE))
-                    mAdapter.addData(response[pageInfo.PAGE_SIZE])
-                    mAdapter.notifyItemInserted(pageInfo.PAGE_SIZE)
+                    myWorksAdapter.addData(response[pageInfo.PAGE_SIZE])
+                    myWorksAdapter.notifyItemInserted(pageInfo.PAGE_SIZE)
                 } else {
                     myWorks.addAll(response)
                 }
-                mAdapter.notifyDataSetChanged()
+                myWorksAdapter.notifyDataSetChanged()
                 // The page advances by the full response size, including the extra item.
                 pageInfo.increase(response.size)
 

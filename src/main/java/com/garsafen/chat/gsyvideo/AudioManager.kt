@@ -17,6 +17,9 @@ class AudioManager @JvmOverloads constructor(
 ) {
     private var controlPlaying = false
 
+    /** The listener given to [registerVideoProgressListener]; progress goes to it. */
+    var callBack: VideoProgressListener? = null
+
     init {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
@@ -56,6 +59,7 @@ class AudioManager @JvmOverloads constructor(
     }
 
     fun registerVideoProgressListener(listener: VideoProgressListener) {
+        callBack = listener
         videoPlayer.setGSYVideoProgressListener { progress, secProgress, position, duration ->
             listener.onProgress(progress, secProgress, position, duration)
         }

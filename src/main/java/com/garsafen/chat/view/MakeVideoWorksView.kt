@@ -242,7 +242,7 @@ class MakeVideoWorksView @JvmOverloads constructor(
         view.visibility = GONE
     }
 
-    private fun updateProductNum(isMinus: Boolean) {
+    fun updateProductNum(isMinus: Boolean) {
         dataBinding?.apply {
             // The TextView text holds the current value; only this class writes it, always as a
             // plain integer.

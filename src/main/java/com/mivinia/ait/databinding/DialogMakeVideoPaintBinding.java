@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.mivinia.ait.R;
 
 /**
- * Typed holder for R.layout.dialog_make_video_paint. It has fifteen views with ids and one
+ * Typed holder for R.layout.dialog_make_video_paint. It has seventeen views with ids and one
  * bindable property, tips, which feeds a text view that has no id.
  */
 public abstract class DialogMakeVideoPaintBinding extends ViewDataBinding {
@@ -72,6 +72,12 @@ public abstract class DialogMakeVideoPaintBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelectPics;
 
+  @NonNull
+  public final View rectView;
+
+  @NonNull
+  public final TextView tvWork;
+
   /**
    * Write this only through setTips. Assigning the field directly sets no dirty bit, so the tips
    * text view keeps its old text.
@@ -88,7 +94,8 @@ public abstract class DialogMakeVideoPaintBinding extends ViewDataBinding {
       HorizontalScrollView hsvBgm, ImageView ivAddProductNum, ImageView ivClose,
       ImageView ivMinusProductNum, AutoLinearLayout llBgm, RecyclerView recycleView,
       RelativeLayout rlContent, SmartRefreshLayout swipeRefreshLayout, TextView tvBgm,
-      TextView tvProductNum, TextView tvSceneChange, TextView tvSelectPics) {
+      TextView tvProductNum, TextView tvSceneChange, TextView tvSelectPics, View rectView,
+      TextView tvWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.flBtn = flBtn;
@@ -105,6 +112,8 @@ public abstract class DialogMakeVideoPaintBinding extends ViewDataBinding {
     this.tvProductNum = tvProductNum;
     this.tvSceneChange = tvSceneChange;
     this.tvSelectPics = tvSelectPics;
+    this.rectView = rectView;
+    this.tvWork = tvWork;
   }
 
   @NonNull

@@ -31,6 +31,8 @@ public class DialogMakeVideoPaintBindingImpl extends DialogMakeVideoPaintBinding
         sViewsWithIds.put(R.id.iv_add_product_num, 14);
         sViewsWithIds.put(R.id.fl_btn, 15);
         sViewsWithIds.put(R.id.iv_close, 16);
+        sViewsWithIds.put(R.id.rect_view, 17);
+        sViewsWithIds.put(R.id.tv_work, 18);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;
@@ -38,8 +40,8 @@ public class DialogMakeVideoPaintBindingImpl extends DialogMakeVideoPaintBinding
     private final android.widget.TextView tvTips;
 
     public DialogMakeVideoPaintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 17 covers the root, the tips view and fifteen views with ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // The size 19 covers the root, the tips view and seventeen views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private DialogMakeVideoPaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class DialogMakeVideoPaintBindingImpl extends DialogMakeVideoPaintBinding
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

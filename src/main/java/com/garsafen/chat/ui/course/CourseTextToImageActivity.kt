@@ -29,9 +29,9 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
         }
     }
 
-    private lateinit var mEmptyView: EmptyView
+    lateinit var mEmptyView: EmptyView
 
-    private val adapter by lazy { CourseAdapter() }
+    val courseAdapter by lazy { CourseAdapter() }
 
     override fun getLayoutId(): Int {
         ImmersionBar.with(this)
@@ -55,13 +55,13 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
         refreshVipState()
         mEmptyView =
             EmptyView(this)
-        adapter.setEmptyView(mEmptyView)
-        mDataBinding.recycleView.adapter = adapter
+        courseAdapter.setEmptyView(mEmptyView)
+        mDataBinding.recycleView.adapter = courseAdapter
         mDataBinding.swipeRefreshLayout.setOnRefreshListener {
             mViewModel.getCourseTextToVideoList(true)
         }
         // Non-VIP users are sent to the cashier; VIP users only get the event reported.
-        adapter.setOnItemChildClickListener { _, _, _ ->
+        courseAdapter.setOnItemChildClickListener { _, _, _ ->
             if(!isVipUser()){
                 CashierActivity.start(this@CourseTextToImageActivity, 5)
                 mViewModel.reportCustomEvent("click_course_vip_text2video")
@@ -69,8 +69,8 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
                 mViewModel.reportCustomEvent("click_course_vip_text2video_go")
             }
         }
-        adapter.setOnItemClickListener { _, _, position ->
-            val dataBean = adapter.getItem(position)
+        courseAdapter.setOnItemClickListener { _, _, position ->
+            val dataBean = courseAdapter.getItem(position)
             CourseVideoDetailActivity.start(this, dataBean, true, mViewModel.getResourceType())
 
             val stringBuilder = StringBuilder()
@@ -91,10 +91,10 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshVipState() {
         if(isVipUser()){
-            adapter.setVip(true)
+            courseAdapter.isVip = true
             mDataBinding.tvGoSubscribe.visibility = View.GONE
         }else{
-            adapter.setVip(false)
+            courseAdapter.isVip = false
             mDataBinding.tvGoSubscribe.visibility = View.VISIBLE
             // A user with some vipType above 0 who still fails isVipUser holds a tier without
             // course access, so the upgrade wording is shown.
@@ -107,7 +107,7 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
             }
         }
         // setVip changes how every row looks, so the whole list is redrawn.
-        adapter.notifyDataSetChanged()
+        courseAdapter.notifyDataSetChanged()
     }
 
     override fun onResume() {
@@ -116,22 +116,22 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
         refreshVipState()
     }
 
-    private fun observeCourseList() {
+    fun observeCourseList() {
         mViewModel.getCourseTextToVideoList().observe(this) {
             // Null comes from a failed or finished request and carries no page.
             if (it == null) return@observe
-            adapter.setHasAnim(true)
+            courseAdapter.setHasAnim(true)
             // A page shorter than 10 items is treated as the last one.
             if (it.size < 10) {
-                adapter.loadMoreModule.loadMoreEnd(true)
+                courseAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                adapter.loadMoreModule.loadMoreComplete()
+                courseAdapter.loadMoreModule.loadMoreComplete()
             }
             // A refresh replaces the list; otherwise the page is appended.
             if (mViewModel.getIsRefresh()) {
-                adapter.setList(it)
+                courseAdapter.setList(it)
             } else {
-                adapter.addData(it)
+                courseAdapter.addData(it)
             }
         }
     }
@@ -144,7 +144,7 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
      * vipType 0 is never VIP. With no configured permissions only vipType 8 counts; otherwise
      * vipType must be in the list, e.g. 3 with [3, 8] passes, 3 with an empty list fails.
      */
-    private fun isVipUser(): Boolean {
+    fun isVipUser(): Boolean {
         val vipType = GlobalConfig.getInstance.userBean?.vipType ?: 0
         var isVipUser = vipType >= 1
         if(isVipUser){

@@ -42,10 +42,10 @@ class CreatorChildFragment : BaseLazyFragment<FragmentCreatorChildBinding, Creat
 
     var dataRequested = false
 
-    private val pageInfo: PageInfoBean = PageInfoBean()
-    private val loadMoreView: AdapterLoadMoreView = AdapterLoadMoreView("")
-    private val creationAdapter: CreationDataAdapter by lazy { CreationDataAdapter() }
-    private lateinit var mEmptyView: EmptyView
+    val pageInfo: PageInfoBean = PageInfoBean()
+    val loadMoreView: AdapterLoadMoreView = AdapterLoadMoreView("")
+    val creationAdapter: CreationDataAdapter by lazy { CreationDataAdapter() }
+    lateinit var emptyView: EmptyView
     var mLiveData: MutableLiveData<Boolean>? = null
 
     /**
@@ -60,7 +60,7 @@ class CreatorChildFragment : BaseLazyFragment<FragmentCreatorChildBinding, Creat
     }
 
     override fun onFragmentFirstVisible() {
-        mEmptyView = EmptyView(requireContext())
+        emptyView = EmptyView(requireContext())
         // getInt yields 0 for a missing key, so CHAT_CLASS is used only when arguments itself is
         // null.
         mResourceType = arguments?.getInt(RESOURCE_TYPE) ?: CHAT_CLASS
@@ -71,12 +71,12 @@ class CreatorChildFragment : BaseLazyFragment<FragmentCreatorChildBinding, Creat
         val manager = GridLayoutManager(context,2)
         manager.orientation = LinearLayoutManager.VERTICAL
         mDataBinding.recyclerViewImg.layoutManager = manager
-        creationAdapter.setUseEmpty(true)
+        creationAdapter.isUseEmpty = true
         mDataBinding.recyclerViewImg.adapter = creationAdapter
-        creationAdapter.setEmptyView(mEmptyView)
+        creationAdapter.setEmptyView(emptyView)
         creationAdapter.setRecycleNoScrollListener()
         creationAdapter.setOnItemClickListener(MultiScreenListener(this))
-        creationAdapter.loadMoreModule.setLoadMoreView(loadMoreView)
+        creationAdapter.loadMoreModule.loadMoreView = loadMoreView
         creationAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page advances before loading, so the request asks for the next page.
             pageInfo.next()

@@ -31,7 +31,7 @@ class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorVi
      * Data is requested at most once per fragment instance. The flag is set before observing and
      * never cleared, so later refresh or reconnect calls return at once.
      */
-    private fun loadData() {
+    fun loadData() {
         if (dataRequested) return
         dataRequested = true
         mViewModel.getCreatorData().observe(this, AiPaintWordsObserver(this))

@@ -1,4 +1,0 @@
-package com.garsafen.chat.bean
-
-/** A creation entry of a category list. */
-class CreatorBean : CategoryBean()

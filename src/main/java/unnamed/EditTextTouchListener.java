@@ -3,7 +3,6 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.garsafen.chat.adapter.CreatorDetailAdapter;
 import com.mivinia.ait.databinding.CreatorDetailItemEditBinding;
 
 public final class EditTextTouchListener implements View.OnTouchListener {
@@ -16,7 +15,6 @@ public final class EditTextTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CreatorDetailItemEditBinding itemBinding = this.binding;
-        int i = CreatorDetailAdapter.$r8$clinit;
         // At 10 or more lines the text scrolls internally. The parent is barred from intercepting
         // on ACTION_DOWN (0) and released on ACTION_UP (1).
         if (itemBinding.editTextTv.getLineCount() >= 10) {

@@ -6,6 +6,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garsafen.chat.bean.CreatorDetailBean
 import com.mivinia.ait.R
+import com.mivinia.ait.databinding.CreatorDetailItemEditBinding
+import unnamed.EditTextTouchListener
 
 /**
  * The rows of a creation template's form by CreatorDetailBean.creationsType: 1 a group title,
@@ -24,7 +26,10 @@ class CreatorDetailAdapter(creations: List<CreatorDetailBean>) :
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        val binding = DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
+        if (binding is CreatorDetailItemEditBinding) {
+            binding.editTextTv.setOnTouchListener(EditTextTouchListener(binding))
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: CreatorDetailBean) {

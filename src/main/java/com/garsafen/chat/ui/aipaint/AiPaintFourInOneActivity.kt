@@ -314,6 +314,7 @@ class AiPaintFourInOneActivity : BaseActivity<ActivityAiPaintFoueInOneBinding, A
         }
     }
 
+    @set:JvmName("setProgressValue")
     var progress = 0
     inner class WrapImageTarget : CustomTarget<Bitmap>() {
         override fun onLoadCleared(placeholder: Drawable?) {

@@ -74,6 +74,7 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
     var expendIntegral = 0 // 消耗积分
 
     var hintText: String? = null
+    @set:JvmName("setDescriptionTextValue")
     var descriptionText: String? = null
     var hasUserInput = false
     var descriptionWords: ArrayList<AiPaintStyleDescriptionWords> = ArrayList()

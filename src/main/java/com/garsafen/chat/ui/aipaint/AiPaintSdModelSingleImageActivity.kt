@@ -45,6 +45,7 @@ class AiPaintSdModelSingleImageActivity : BaseActivity<ActivityAiPaintSdModelSin
     private var ratioHeight = 0
     private val loadingView = AiPaintLoadingView()
 
+    @set:JvmName("setProgressValue")
     var progress = 0
 
     private var isSaving = false

@@ -43,6 +43,7 @@ class AiAlbumStepOneFragment : WrapTakePhotoFragment<FragemntAiAlbumStepOneBindi
     var isVerifying = false
 
     /** A check that ended also ends the upload. */
+    @set:JvmName("setVerifyingEnded")
     var verifying: Boolean
         get() = isVerifying
         set(value) {

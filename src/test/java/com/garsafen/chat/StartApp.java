@@ -69,6 +69,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             agreeToPrivacyPolicy(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) next = goThroughGuide(activity);
             if (next == null || next.getComponent() == null) break;
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -100,6 +101,19 @@ public class StartApp {
                     .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
+    }
+
+    /** On the first-run guide, tap its "next" button page by page, as a user would, until it opens the next screen. */
+    private static Intent goThroughGuide(Activity activity) {
+        View next = activity.findViewById(com.mivinia.ait.R.id.tv_btn_next);
+        for (int page = 0; next != null && page < 5; page++) {
+            System.out.println("Guide page " + (page + 1) + ": next");
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) return started;
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

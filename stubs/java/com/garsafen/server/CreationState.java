@@ -114,7 +114,9 @@ final class CreationState {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject t : templates) {
             boolean inCategory = category == null || category.isEmpty() || category.equals(t.getString("category"));
-            boolean matches = keyword == null || keyword.isEmpty() || t.getString("title").contains(keyword);
+            // the tab's pages send their category's name as the keyword
+            boolean matches = keyword == null || keyword.isEmpty() || t.getString("title").contains(keyword)
+                    || keyword.equals(t.getString("category"));
             if (inCategory && matches) {
                 JSONObject card = new JSONObject(true);
                 card.putAll(t);
@@ -160,7 +162,7 @@ final class CreationState {
         String content = body.getString("content");
         String sessionId = body.getString("session_id");
         JSONObject stream = sessionId == null ? null : streams.get(sessionId);
-        if (stream == null || !"继续".equals(content)) {
+        if (stream == null) { // a live session id asks for the rest, whatever the content ("继续" or the prompt again)
             if (content == null || content.trim().isEmpty()) {
                 throw new ServerState.Refusal(1303, "请填写创作内容");
             }

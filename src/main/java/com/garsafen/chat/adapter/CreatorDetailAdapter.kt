@@ -1,5 +1,7 @@
 package com.garsafen.chat.adapter
 
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -8,6 +10,7 @@ import com.garsafen.chat.bean.CreatorDetailBean
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.CreatorDetailItemEditBinding
 import unnamed.EditTextTouchListener
+import unnamed.MultiModeClickListener
 
 /**
  * The rows of a creation template's form by CreatorDetailBean.creationsType: 1 a group title,
@@ -30,11 +33,20 @@ class CreatorDetailAdapter(creations: List<CreatorDetailBean>) :
         if (binding is CreatorDetailItemEditBinding) {
             binding.editTextTv.setOnTouchListener(EditTextTouchListener(binding))
         }
+        // A typed text is the row's value: the form's prompt takes the title of each selected row.
+        viewHolder.itemView.findViewById<EditText?>(R.id.edit_text_tv)?.doAfterTextChanged { text ->
+            getItemOrNull(viewHolder.bindingAdapterPosition)?.run {
+                title = text.toString()
+                sampleText = title
+                select = title.isNotEmpty()
+            }
+        }
     }
 
     override fun convert(holder: BaseViewHolder, item: CreatorDetailBean) {
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.run {
             setVariable(BEAN, item)
+            if (this is CreatorDetailItemEditBinding) tvClean.setOnClickListener(MultiModeClickListener(item, this))
             executePendingBindings()
         }
     }

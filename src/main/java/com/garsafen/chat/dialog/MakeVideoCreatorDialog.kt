@@ -21,6 +21,7 @@ import com.mivinia.ait.databinding.ItemMakeVideoDubBinding
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import java.util.ArrayList
+import unnamed.ClickDispatcher
 
 /**
  * Bottom sheet for picking a dub voice and a background track. Both lists share one AudioManager,
@@ -77,7 +78,7 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
     override fun initView() {
         mDataBinding?.let {
             it.ivClose.setOnClickListener { dismiss() }
-            it.flBtn.setOnClickListener(::onClickBtn)
+            it.flBtn.setOnClickListener(ClickDispatcher(this))
 
             // Clears flags left over from a previous dialog instance on the shared beans.
             dubList.forEach {
@@ -243,10 +244,6 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
                 hideLoading(dubBinding?.pagView)
             }
         })
-    }
-
-    private fun onClickBtn(view: View) {
-        listener.invoke(this, mDubValue, mBgmValue)
     }
 
     override fun onDestroy() {

@@ -43,7 +43,11 @@ import com.garsafen.chat.viewmodel.CreatorDetailViewModel
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityCreatorDetailBinding
 
+import unnamed.ClickDispatcher2
+import unnamed.ClickRouter
+import unnamed.MultiCallbackHandler
 import unnamed.SubscribeDelayRunnable
+import unnamed.UiUpdateObserver
 
 /**
  * Detail screen for one creator category. Shows its option chips, its template grid and the
@@ -104,51 +108,8 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         val adapter = CreatorDetailAdapter(creations)
         adapter.setEmptyView(mEmptyView)
         mDataBinding.rv.adapter = adapter
-        adapter.setOnItemClickListener { _, _, position ->
-            if (creations[position].creationsType == 4 || creations[position].creationsType == 5 || creations[position].creationsType == 6 || creations[position].creationsType == 3) {
-                if (subtitle == "video") {
-                    CreatorDetailResultMakeVideoActivity.start(
-                        this,
-                        title,
-                        description,
-                        creations[position].id,
-                        categoryId,
-                        role,
-                        tagName
-                    )
-                } else {
-                    CreatorDetailResultActivity.start(
-                        this,
-                        description,
-                        title,
-                        creations[position].id,
-                        categoryId,
-                        role,
-                        tagName
-                    )
-                }
-            } else {
-                // Items with resultType 1 do nothing on click. The batch dialog treats the user as
-                // VIP only when resultType is not 3 and resultStatus is 1.
-                if (creations[position].resultType != 1) {
-                    showBatchDialog(
-                        isVip = creations[position].resultType != 3 && creations[position].resultStatus == 1,
-                        s = creations[position].id
-                    )
-                }
-            }
-        }
-        mDataBinding.llCreateBtn.setOnClickListener {
-            // With no options the user goes straight to submit; otherwise the options dialog must
-            // be confirmed first.
-            if (dispensableList.isEmpty()) {
-                toSubmitPage()
-            } else {
-                DispensableOptionDialog.show(false, dispensableList) {
-                    toSubmitPage()
-                }
-            }
-        }
+        adapter.setOnItemClickListener(MultiCallbackHandler(adapter, this))
+        mDataBinding.llCreateBtn.setOnClickListener(ClickDispatcher2(this))
         mDataBinding.sampleTitle.setOnClickListener {
             SelectedTagDialog.show(
                 selectedTagList = selectedTags as MutableList<SelectedTag>,
@@ -162,13 +123,9 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
             )
         }
 
-        mDataBinding.flFreeTimesBubble.setOnClickListener {
-            onCreatorVideoClick(it)
-        }
+        mDataBinding.flFreeTimesBubble.setOnClickListener(ClickRouter(this))
 
-        mDataBinding.tvMyVideo.setOnClickListener {
-            CreatorVideoActivity.start(it.context)
-        }
+        mDataBinding.tvMyVideo.setOnClickListener(com.garsafen.chat.ClickRouter(this))
     }
 
     /**
@@ -312,21 +269,6 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         }
     }
 
-    private fun toSubmitPage() {
-        if (subtitle == "video") {
-            CreatorSubmitMakeViedoActivity.start(
-                this,
-                categoryId,
-                role,
-                title,
-                dispensableList,
-                tagName
-            )
-        } else {
-            CreatorSubmitActivity.start(this, categoryId, role, title, dispensableList, tagName)
-        }
-    }
-
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             // Positions past the list, such as the empty view, take one column.
@@ -366,30 +308,8 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
                     title = data.name
                     description = data.introduction
                     role = data.role
-                    // Missing lists become empty lists, so the size checks below never see null.
-                    dispensableList = data.items?.toMutableList() ?: ArrayList()
-                    selectedTags = data.sample?.selectedList?.toMutableList() ?: ArrayList()
-                    creations.clear()
-                    data.creations?.let { creations.addAll(it) }
-                    // Under 4 items, each becomes a full-width type 1 row. Exactly 4 keeps the
-                    // server types. Over 4, the first becomes type 6 and the rest type 5, all full
-                    // width. For example, 6 items give one type 6 and five type 5.
-                    if (creations.size < 4)
-                        for (i in creations.indices) {
-                            creations[i].creationsType = 1
-                        }
-                    else if (creations.size == 4) {
-                        // 正好 4 个时保持原有类型
-                    } else {
-                        creations.forEachIndexed { index, creatorDetailBean ->
-                            if (index == 0){
-                                creatorDetailBean.creationsType = 6
-                            } else {
-                                creatorDetailBean.creationsType = 5
-                            }
-                        }
-                    }
-
+                    // The form's rows, its optional settings and the sample come from the detail.
+                    UiUpdateObserver(this).onChanged(data)
                 }
                 // Runs even when data is null, so the chips and grid are redrawn from the existing
                 // lists.

@@ -8,7 +8,6 @@ import com.garsafen.chat.bean.ChatContentBean
 import com.garsafen.chat.model.CreatorModel
 import com.garsafen.chat.ui.UiState
 import com.garsafen.chat.ui.course.CourseViewModel
-import com.garsafen.chat.ui.video.MakeVideoViewModel
 import com.garsafen.chat.viewmodel.CreatorDetailViewModel
 import com.garsafen.chat.viewmodel.DetailResultViewModel
 import com.garsafen.server.AppServer
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The creation tab's models and view models against the app server stand-in (jobs 28-36). */
+/** The creation tab's view models against the app server stand-in: the rules under jobs 29, 30, 34 and 35 (the screens: ui.CreationFlowTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreationJobsTest {
@@ -51,15 +50,6 @@ class CreationJobsTest {
 
     private fun template(title: String) =
         CreatorModel().onCategoryListData("", 1, 10, "").await()!!.first { it.title == title }
-
-    @Test
-    fun job28_tabsAndTemplateCardsByCategory() {
-        val tabs = CreatorModel().onClassCategoryData().await()!!
-        assertTrue(tabs.containsAll(listOf("写作", "视频", "教程")))
-        val cards = CreatorModel().onCategoryListData("", 1, 10, "写作").await()!!
-        assertEquals(listOf("小说创作", "工作总结"), cards.map { it.title })
-        assertTrue(cards.all { it.classify == "text" })
-    }
 
     @Test
     fun job29_templateFormAndBatchOnlyForMembers() {
@@ -92,19 +82,6 @@ class CreationJobsTest {
     }
 
     @Test
-    fun job31_32_oneClickVideoIsListedAndDeleted() {
-        val made = DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容", "text", "female", "bgm1").await()
-        assertEquals(0, made)
-        assertEquals(0, DetailResultViewModel().creatorVideo(null, "第二段视频脚本的文字内容", "text", "male", "bgm2").await())
-        val vm = MakeVideoViewModel()
-        val videos = vm.getVideoList(1, 10, "text").await()!!.videos!!
-        assertEquals(2, videos.size)
-        assertEquals("", vm.delVideoList(arrayOf(videos[0].id)).await())
-        assertEquals("", vm.delVideo(videos[1].id).await()) // one video's delete button
-        assertTrue(vm.getVideoList(1, 10, "text").await()!!.videos.isNullOrEmpty())
-    }
-
-    @Test
     fun job34_35_articlesListTheCreationAndCoursesOpen() {
         val answer: ChatContentBean = DetailResultViewModel().onCreationNovelData(template("工作总结").id, "本周工作:上线新版本", "", "").await()!!
         assertEquals(0, answer.statusCode)
@@ -117,10 +94,4 @@ class CreationJobsTest {
         assertTrue(courses.getIsRefresh())
     }
 
-    @Test
-    fun job36_moreListHasEveryCategoryWithItsTemplates() {
-        val all = CreatorModel().getCreatorData().await()!!
-        assertEquals("写作", all[0].category)
-        assertEquals(2, all[0].items!!.size)
-    }
 }

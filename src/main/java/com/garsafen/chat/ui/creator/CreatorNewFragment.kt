@@ -11,6 +11,7 @@ import com.mivinia.ait.R
 import com.mivinia.ait.databinding.FragmentCreatorNewBinding
 
 import unnamed.AiPaintWordsObserver
+import unnamed.ChildClickListener
 
 class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorViewModel>() {
 
@@ -65,8 +66,7 @@ class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorVi
         mDataBinding.refreshLayout.setOnRefreshListener {
             loadData()
         }
-        adapter.setOnItemChildClickListener { _, _, _ ->
-        }
+        adapter.setOnItemChildClickListener(ChildClickListener(this))
     }
 
 }

@@ -85,15 +85,15 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
         }
         getAdapter().setEmptyView(mEmptyView)
         mDataBinding.recycleView.adapter = getAdapter()
-        // The "text" category follows the view model's delete-mode flag and only rebinds rows.
+        // The "text" category follows the view model's delete-mode flag.
         // Other categories follow the host activity, so the cast fails unless this fragment sits
         // in AiPaintMyWorksActivity.
         if (category == "text") {
-            mViewModel.showDelLiveData.observe(this) {
+            mViewModel.showDelLiveData.observe(this) { show ->
                 val adapter = getAdapter()
-                adapter.data.forEachIndexed { index, _ ->
-                    adapter.notifyItemChanged(index)
-                }
+                // a tap selects a row only in delete mode (showDel); the rows show it by editMode
+                adapter.data.forEach { it.showDel = show }
+                adapter.showEdit(show)
             }
         } else {
             (activity as AiPaintMyWorksActivity).mDelManagerLiveData.observe(this) { show ->

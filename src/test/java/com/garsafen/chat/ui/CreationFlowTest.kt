@@ -1,0 +1,214 @@
+package com.garsafen.chat.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.garsafen.chat.MainActivity
+import com.garsafen.chat.ui.creator.CreatorChildFragment
+import com.garsafen.chat.viewmodel.DetailResultViewModel
+import com.garsafen.server.AppServer
+import com.mivinia.ait.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.garsafen.chat.dialog.MakeVideoCreatorDialog
+import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
+import com.garsafen.chat.ui.video.MakeVideoCreatorActivity
+import java.time.Duration
+
+/** The creation tab's screens (jobs 28-36), started as the app starts them and tapped as a user taps them. */
+@RunWith(RobolectricTestRunner::class)
+class CreationFlowTest {
+
+    @Before
+    fun setUp() {
+        AppServer.start()
+        AppServer.reset()
+    }
+
+    /** Runs the main looper while the app's requests (on OkHttp threads) come back, until [done]. */
+    private fun idleUntil(seconds: Int = 5, done: () -> Boolean = { false }): Boolean {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Lays the list out on a phone-sized screen and taps the row at [position]. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        if (position >= 0) list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The 创作 tab of the main screen, with its first category's template cards loaded. */
+    private fun creationTab(): Pair<MainActivity, CreatorChildFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.mDataBinding.tabLayout.getChildAt(1)).performClick()
+        lateinit var page: CreatorChildFragment
+        assertTrue("template cards", idleUntil {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<CreatorChildFragment>().firstOrNull { it.creationAdapter.data.isNotEmpty() }
+                ?.also { page = it } != null
+        })
+        return main to page
+    }
+
+    /** Opens the template card [title] from the creation tab. */
+    private fun openTemplate(title: String): CreatorDetailActivity {
+        val (main, page) = creationTab()
+        tapRow(page.mDataBinding.recyclerViewImg, page.creationAdapter.data.indexOfFirst { it.title == title })
+        val detail = next(main, CreatorDetailActivity::class.java)
+        idleUntil { detail.creations.isNotEmpty() }
+        return detail
+    }
+
+    @Test
+    fun job28_theCreationTabShowsTemplateCardsByCategory() {
+        val (main, page) = creationTab()
+        assertEquals(listOf("小说创作", "工作总结"), page.creationAdapter.data.map { it.title })
+        assertNotNull(main)
+    }
+
+    @Test
+    fun job29_theFormRefusesAMissingFieldThenGeneratesWithAFreeUse() {
+        val detail = openTemplate("小说创作")
+        val form = detail.mDataBinding.rv
+        detail.mDataBinding.llCreateBtn.performClick()
+        idleUntil(1)
+        assertNotNull("a required field is left empty", detail.supportFragmentManager.findFragmentByTag("createInfoDialog"))
+        form.findViewById<EditText>(R.id.edit_text_tv).setText("小明")
+        detail.mDataBinding.llCreateBtn.performClick()
+        val result = next(detail, CreatorDetailResultActivity::class.java)
+        assertTrue("the text is made", idleUntil(10) { result.mDataBinding.resultTv.text.contains("小明") })
+    }
+
+    @Test
+    fun job29_aNonMemberWithoutFreeUsesIsRefused() {
+        repeat(3) { DetailResultViewModel().onCreationNovelData(7000, "主角:小红", "", "").observeForever {} }
+        idleUntil(3)
+        val detail = openTemplate("小说创作")
+        detail.mDataBinding.llCreateBtn.performClick()
+        idleUntil(1)
+        assertNotNull(detail.supportFragmentManager.findFragmentByTag("AdObtainFreeTimesUseUpDialog"))
+        assertNull(shadowOf(detail).nextStartedActivity)
+    }
+
+    /** The card [title] of every category, as the creation tab's page hands it to its screen. */
+    private fun <T : Activity> startFromCard(title: String, cls: Class<T>): T {
+        val card = com.garsafen.chat.model.CreatorModel().onCategoryListData("", 1, 20, "")
+        var cards: List<com.garsafen.chat.bean.CategoryBean>? = null
+        card.observeForever { cards = it }
+        idleUntil { cards != null }
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls).putExtra("creations", cards!!.first { it.title == title })
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @Test
+    fun job30_regenerateMakesTheTextAgainUntilTheFreeUsesRunOut() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CreatorDetailResultActivity.start(host, "小说创作", "", "主角：小明；", 7000, "你是一名小说创作助手。")
+        val result = next(host, CreatorDetailResultActivity::class.java)
+        repeat(3) {
+            assertTrue(idleUntil(10) { result.mDataBinding.repeatBtn.isEnabled && result.mDataBinding.resultTv.text.contains("小明") })
+            idleUntil(1)
+            result.mDataBinding.repeatBtn.performClick()
+        }
+        assertTrue(idleUntil(10) { result.mDataBinding.repeatBtn.isEnabled })
+        assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job31_oneClickVideoOfTheScriptNeedsTheVideoRight() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CreatorDetailResultMakeVideoActivity.start(host, "短视频脚本", "", "视频主题：春天；", 7002, "你是一名短视频脚本助手。")
+        val script = next(host, CreatorDetailResultMakeVideoActivity::class.java)
+        assertTrue(idleUntil(10) { !script.generating && script.resultText!!.contains("春天") })
+        idleUntil(1)
+        script.mDataBinding.clMakeVideo.performClick()
+        idleUntil(1)
+        val dialog = script.supportFragmentManager.findFragmentByTag("userAgreementDialog") as MakeVideoCreatorDialog
+        dialog.mDataBinding!!.flBtn.performClick()
+        assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(script).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job32_myVideosAreListedAndTheSelectedDeleted() {
+        var made = 0
+        repeat(2) { DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容$it", "text", "female", "bgm1").observeForever { made++ } }
+        idleUntil { made == 2 }
+        val videos = Robolectric.buildActivity(MakeVideoCreatorActivity::class.java).setup().get()
+        val list = videos.videoFragment.getAdapter()
+        assertTrue(idleUntil { list.data.size == 2 })
+        videos.mDataBinding.titleBar.getSubmitButtonText().performClick()
+        tapRow(videos.videoFragment.mDataBinding.recycleView, 0)
+        videos.videoFragment.mDataBinding.clDelete.performClick()
+        idleUntil(1)
+        (videos.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog).onConfirmClick()
+        assertTrue(idleUntil { list.data.size == 1 })
+    }
+
+    @Test
+    fun job34_myArticlesListTheCreationAndOpenIt() {
+        var made: Any? = null
+        DetailResultViewModel().onCreationNovelData(7001, "本周工作：上线新版本", "", "").observeForever { made = it }
+        idleUntil { made != null }
+        val (main, _) = creationTab()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<com.garsafen.chat.ui.creator.CreatorFragment>().single()
+        tab.mDataBinding.tvHistory.performClick()
+        val history = next(main, HistoryActivity::class.java)
+        assertTrue(idleUntil { history.articles.size == 1 })
+        assertTrue(history.articles[0].question.contains("上线新版本"))
+        tapRow(history.mDataBinding.recyclerView, 0)
+        next(history, HistoryInfoActivity::class.java)
+        history.mDataBinding.tvSelectAll.performClick()
+        history.mDataBinding.tvDelete.performClick()
+        assertTrue(idleUntil { history.articles.isEmpty() })
+    }
+
+    @Test
+    fun job35_textToVideoCoursesAreLockedForANonMember() {
+        val courses = startFromCard("文字成片教程", com.garsafen.chat.ui.course.CourseTextToImageActivity::class.java)
+        assertTrue(idleUntil { courses.courseAdapter.data.size == 3 })
+        courses.mDataBinding.tvGoSubscribe.performClick()
+        assertEquals(com.garsafen.chat.ui.course.CashierActivity::class.java.name, shadowOf(courses).nextStartedActivity.component!!.className)
+        val catalogue = startFromCard("AI课程", com.garsafen.chat.ui.course.CourseActivity::class.java)
+        assertTrue(idleUntil { catalogue.supportFragmentManager.fragments.any { it is com.garsafen.chat.ui.course.CourseFragment } })
+    }
+
+    @Test
+    fun job36_moreOpensTheListOfOneCategory() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val more = com.garsafen.chat.ui.creator.CreatorNewFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, more).commitNow()
+        assertTrue(idleUntil { more.adapter.data.isNotEmpty() })
+        more.mDataBinding.recycleView.let { tapRowChild(it, 0, R.id.rl_look_more) }
+        val category = next(host, com.garsafen.chat.ui.creator.CreatorNewActivity::class.java)
+        val page = category.supportFragmentManager.fragments.filterIsInstance<CreatorChildFragment>().single()
+        assertTrue(idleUntil { page.creationAdapter.data.map { it.title } == listOf("小说创作", "工作总结") })
+    }
+
+    private fun tapRowChild(list: RecyclerView, position: Int, id: Int) {
+        tapRow(list, -1)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+}

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.ui.creator.CreatorChildFragment
+import com.garsafen.chat.model.post
 import com.garsafen.chat.viewmodel.DetailResultViewModel
 import com.garsafen.server.AppServer
 import com.mivinia.ait.R
@@ -85,8 +86,9 @@ class CreationFlowTest {
     @Test
     fun job28_theCreationTabShowsTemplateCardsByCategory() {
         val (main, page) = creationTab()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<com.garsafen.chat.ui.creator.CreatorFragment>().single()
+        assertEquals(3, tab.tabFragments.size) // 写作, 视频, 教程
         assertEquals(listOf("小说创作", "工作总结"), page.creationAdapter.data.map { it.title })
-        assertNotNull(main)
     }
 
     @Test
@@ -103,7 +105,7 @@ class CreationFlowTest {
     }
 
     @Test
-    fun job29_aNonMemberWithoutFreeUsesIsRefused() {
+    fun job29_aNonMemberWithoutFreeUsesIsRefusedAndAMemberIsNot() {
         repeat(3) { DetailResultViewModel().onCreationNovelData(7000, "主角:小红", "", "").observeForever {} }
         idleUntil(3)
         val detail = openTemplate("小说创作")
@@ -111,6 +113,17 @@ class CreationFlowTest {
         idleUntil(1)
         assertNotNull(detail.supportFragmentManager.findFragmentByTag("AdObtainFreeTimesUseUpDialog"))
         assertNull(shadowOf(detail).nextStartedActivity)
+        // a membership bought meanwhile: back on the screen, the same tap generates
+        var order: String? = null
+        com.garsafen.chat.model.CreatorModel().post<String>("pay/order", mapOf("product_id" to "vip_month")) { id, _ -> order = id }
+        idleUntil { order != null }
+        AppServer.state().markPaid(order)
+        var refreshed = false
+        com.garsafen.chat.login.UserInfoManage.getUserInfo { refreshed = true }
+        idleUntil(5) { refreshed }
+        detail.mDataBinding.rv.findViewById<EditText>(R.id.edit_text_tv).setText("小红")
+        detail.mDataBinding.llCreateBtn.performClick()
+        next(detail, CreatorDetailResultActivity::class.java)
     }
 
     /** The card [title] of every category, as the creation tab's page hands it to its screen. */

@@ -71,9 +71,7 @@ class AiAlbumActivity : BaseActivity<ActivityAiAlbumBinding, AiAlbumViewModel>()
         mDataBinding.titleBar.setTitleTextColor(R.color.theme_font_color)
         mDataBinding.titleBar.setTitle("\u5236\u4f5c\u4e13\u5c5eAI\u5199\u771f")
         mDataBinding.titleBar.setBackImageView(R.mipmap.icon_back_white)
-        mDataBinding.titleBar.setBackOnClick {
-            finish()
-        }
+        mDataBinding.titleBar.setBackOnClick(unnamed.ClickActionListener(this))
         // Making an album again always restarts at step 0, whatever step was passed in.
         step = intent.getIntExtra("key_step", 0)
         if (AiParamManger.aiAlbumAgainMake) {

@@ -45,8 +45,8 @@ class ItemLongClickListener : View.OnLongClickListener {
                 }
                 val i = bindingAdapterPosition - owner.headerLayoutCount
                 val itemViewType = holder.itemViewType
-                val provider: BaseItemProvider<Any?> =
-                    owner.iIIiilllll().get(itemViewType) as BaseItemProvider<Any?>
+                val provider = BaseProviderMultiAdapter::class.java.getDeclaredMethod("getItemProvider", Int::class.java)
+                    .apply { isAccessible = true }.invoke(owner, itemViewType) as BaseItemProvider<Any?>
                 return provider.onLongClick(holder, view, owner.data[i], i)
             }
 

@@ -2,19 +2,15 @@ package com.garsafen.chat
 
 import com.gyf.immersionbar.ImmersionBar
 import com.garsafen.base.BaseActivity
-import com.garsafen.base.analysis.TrackUtil
-import com.garsafen.base.utils.ContextHolder
-import com.garsafen.base.utils.ToastUtils
-import com.garsafen.base.utils.isNullOrEmpty
-import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.viewmodel.UserInfoViewModel
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAccountLoginBinding
+import unnamed.ClickActionListener
+import unnamed.ViewClickDispatcher
 
 /**
- * Account login: account and password with the agreement ticked. The listeners do what
- * com.garsafen.chat.ClickDispatcher case 0, unnamed.ClickActionListener case 0 and
- * unnamed.ViewClickDispatcher case 1 do for this screen; those dispatchers cannot be built.
+ * Account login: account and password with the agreement ticked (com.garsafen.chat.ClickDispatcher
+ * case 0); the clear buttons are unnamed.ClickActionListener case 0 and ViewClickDispatcher case 1.
  */
 class AccountLoginActivity : BaseActivity<ActivityAccountLoginBinding, UserInfoViewModel>() {
 
@@ -31,19 +27,8 @@ class AccountLoginActivity : BaseActivity<ActivityAccountLoginBinding, UserInfoV
         mDataBinding.titleBar.setTitleBarBackgroundColor(R.color.setting_status_bar)
         mDataBinding.titleBar.setTitleTextColor(R.color.theme_font_color)
         mDataBinding.titleBar.setBackImageView(R.mipmap.icon_back_white)
-        mDataBinding.tvBtn.setOnClickListener {
-            val phoneNum = mDataBinding.etPhone.text.toString()
-            when {
-                !mDataBinding.ckAgreement.isChecked -> ToastUtils.showShort("请先查看并同意《用户协议》 《隐私政策》")
-                isNullOrEmpty(phoneNum) -> ToastUtils.showShort("账号不能为空")
-                isNullOrEmpty(mDataBinding.etVerifyCode.text.toString()) -> ToastUtils.showShort("密码不能为空")
-                else -> {
-                    TrackUtil.onEvent(ContextHolder.getApplication(), "qianyan_phone_number", "phone_number_button")
-                    UserInfoManage.getUserInfo(phoneNum, AccountLoginBindPhoneCallback(phoneNum, this))
-                }
-            }
-        }
-        mDataBinding.ivCleanAccount.setOnClickListener { mDataBinding.etPhone.setText("") }
-        mDataBinding.ivCleanAccount2.setOnClickListener { mDataBinding.etVerifyCode.setText("") }
+        mDataBinding.tvBtn.setOnClickListener(ClickDispatcher(this))
+        mDataBinding.ivCleanAccount.setOnClickListener(ClickActionListener(this))
+        mDataBinding.ivCleanAccount2.setOnClickListener(ViewClickDispatcher(this))
     }
 }

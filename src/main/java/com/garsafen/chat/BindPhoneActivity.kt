@@ -18,16 +18,15 @@ import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.ToastUtils
 import com.garsafen.base.utils.isNullOrEmpty
 import com.garsafen.base.utils.logD
-import com.garsafen.base.utils.verifyMobile
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.ui.WebViewActivity
 import com.garsafen.chat.viewmodel.UserInfoViewModel
-import com.polestar.core.adcore.core.SceneAdSdk
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityBindPhoneBinding
 import org.json.JSONObject
-import unnamed.SmsCodeCallback
+import unnamed.ClickDispatcher
+import unnamed.ViewClickHandler
 
 /**
  * Description: 绑定手机
@@ -118,39 +117,9 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, UserInfoViewMod
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         agreementTv.setMovementMethod(LinkMovementMethod.getInstance())
 
-        // The bodies of ViewClickHandler case 1 (with MultiCallbackHandler case 10) and
-        // unnamed.ClickDispatcher case 0, which cannot be built: their other cases call ExoPlayer
-        // internals and screens outside this build.
-        mDataBinding.tvBtn.setOnClickListener {
-            val phoneNum = mDataBinding.etPhone.text.toString()
-            val smsCode = mDataBinding.etVerifyCode.text.toString()
-            when {
-                !mDataBinding.ckAgreement.isChecked -> ToastUtils.showShort("请先查看并同意《用户协议》 《隐私政策》")
-                isNullOrEmpty(phoneNum) -> ToastUtils.showShort("手机号不能为空")
-                isNullOrEmpty(smsCode) -> ToastUtils.showShort("验证码不能为空")
-                else -> {
-                    TrackUtil.onEvent(ContextHolder.getApplication(), "qianyan_phone_number", "phone_number_button")
-                    SceneAdSdk.loginWithSmsCode(phoneNum, smsCode) { success, code, msg, dataJson ->
-                        handlePhoneBindResult(phoneNum, this, success, code, msg, dataJson)
-                    }
-                }
-            }
-        }
+        mDataBinding.tvBtn.setOnClickListener(ViewClickHandler(this@BindPhoneActivity))
 
-        mDataBinding.tvGetVerifyCode.setOnClickListener {
-            val phone = mDataBinding.etPhone.text.toString()
-            val remainSeconds = SceneAdSdk.getNextSmsRemainderTime()
-            when {
-                isNullOrEmpty(phone) -> ToastUtils.showShort("手机号不能为空")
-                !phone.verifyMobile() -> ToastUtils.showShort("请输入正确的手机号！")
-                remainSeconds > 0 -> ToastUtils.showShort("请在" + remainSeconds + "秒后重新获取")
-                else -> {
-                    mDataBinding.tvGetVerifyCode.isClickable = false
-                    SceneAdSdk.getSmsCode(phone, SmsCodeCallback(this))
-                    countDownTimer = BindPhoneCountDownTimer((60 - remainSeconds) * 1000, this).also { it.start() }
-                }
-            }
-        }
+        mDataBinding.tvGetVerifyCode.setOnClickListener(ClickDispatcher(this@BindPhoneActivity))
     }
 
     /**

@@ -6,15 +6,15 @@ import com.garsafen.base.BaseActivity
 import com.garsafen.base.utils.logD
 import com.garsafen.base.utils.logE
 import com.garsafen.base.utils.ToastUtils
-import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.config.GlobalConfig
-import com.garsafen.chat.extend.copyContentToClipBoard
 import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.viewmodel.UserInfoViewModel
 import com.polestar.core.adcore.core.SceneAdSdk
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityUserInfoBinding
 import unnamed.AntiShakeClickListener
+import unnamed.ItemLongClickListener
+import unnamed.ViewClickHandler
 
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>(){
     companion object{
@@ -67,12 +67,10 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             ToastUtils.showShort("请检查网络连接")
             mDataBinding.tvUserId.text = ""
         }
-        // The bodies of ViewClickHandler case 3 and ItemLongClickListener case 2, which cannot be
-        // built (their other cases call ExoPlayer and BRVAH internals).
-        mDataBinding.flBindPhone.setOnClickListener { if (!checkAntiShake(it.id)) BindPhoneActivity.start(this) }
+        mDataBinding.flBindPhone.setOnClickListener(ViewClickHandler(this))
         // The listener receives the bean read here, which may be null, not the one refreshed
         // later.
-        mDataBinding.userinfoId.setOnLongClickListener { copyContentToClipBoard(this, "${userBean?.userId}"); false }
+        mDataBinding.userinfoId.setOnLongClickListener(ItemLongClickListener(this,userBean))
     }
 
     override fun onResume() {

@@ -1,13 +1,11 @@
 package com.garsafen.chat.dialog
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
-import com.garsafen.base.utils.ThreadUtils
-import com.garsafen.base.utils.clearAllCache
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogClearChatLayoutBinding
-import unnamed.ClearChatTask
+import unnamed.ClickDispatcher3
+import unnamed.MultiModeClickListener
 
 /** Confirm of clearing the cache and every chat record; [onConfirm] runs once they are gone. */
 class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(false, false) {
@@ -17,14 +15,8 @@ class ClearChatDialog : AbstractFragmentDialog<DialogClearChatLayoutBinding>(fal
 
     override fun initView() {
         mDataBinding?.let { binding ->
-            binding.tvCancel.setOnClickListener { disMissDialog() }
-            binding.tvConfirm.setOnClickListener { view ->
-                // Disabled with the loading shown, so a second tap cannot start another clear.
-                view.isEnabled = false
-                binding.loadingView.visibility = View.VISIBLE
-                context?.let { clearAllCache(it) }
-                ThreadUtils.executor.execute(ClearChatTask(this))
-            }
+            binding.tvCancel.setOnClickListener(ClickDispatcher3(this))
+            binding.tvConfirm.setOnClickListener(MultiModeClickListener(binding, this))
         }
     }
 

@@ -4,11 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogClearHistoryBinding
+import com.garsafen.chat.ClickDispatcher
+import unnamed.ClickActionListener
 
 /**
- * Confirm of clearing the history; confirm closes it and runs [clearListener] (what
- * com.garsafen.chat.ClickDispatcher case 2 and unnamed.ClickActionListener case 2 do; those
- * dispatchers cannot be built).
+ * Confirm of clearing the history; confirm (unnamed.ClickActionListener case 2) closes it and runs
+ * [clearListener], cancel is com.garsafen.chat.ClickDispatcher case 2.
  */
 class ClearHistoryDialog : AbstractFragmentDialog<DialogClearHistoryBinding>(false, false) {
     override val layoutId: Int = R.layout.dialog_clear_history
@@ -17,11 +18,8 @@ class ClearHistoryDialog : AbstractFragmentDialog<DialogClearHistoryBinding>(fal
 
     override fun initView() {
         mDataBinding?.let { binding ->
-            binding.tvCancel.setOnClickListener { disMissDialog() }
-            binding.tvConfirm.setOnClickListener {
-                disMissDialog()
-                clearListener()
-            }
+            binding.tvCancel.setOnClickListener(ClickDispatcher(this))
+            binding.tvConfirm.setOnClickListener(ClickActionListener(this))
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogDelUserBinding
+import unnamed.ClickDispatcher3
+import unnamed.ClickRouter
 
 /** Confirm of deleting the account; [onDelete] runs on confirm, then the dialog closes. */
 class DelUserDialog : AbstractFragmentDialog<DialogDelUserBinding>(false, false) {
@@ -13,11 +15,8 @@ class DelUserDialog : AbstractFragmentDialog<DialogDelUserBinding>(false, false)
 
     override fun initView() {
         mDataBinding?.let { binding ->
-            binding.tvCancel.setOnClickListener { disMissDialog() }
-            binding.tvConfirm.setOnClickListener {
-                onDelete()
-                disMissDialog()
-            }
+            binding.tvCancel.setOnClickListener(ClickRouter(this))
+            binding.tvConfirm.setOnClickListener(ClickDispatcher3(this))
         }
     }
 

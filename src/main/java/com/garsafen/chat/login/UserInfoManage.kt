@@ -1,7 +1,6 @@
 package com.garsafen.chat.login
 
 import com.garsafen.base.const_.JsonUtils
-import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.ThreadUtils
 import com.garsafen.base.utils.logD
 import com.garsafen.chat.bean.MakeVideoConfigBean
@@ -16,15 +15,18 @@ import com.garsafen.network.exception.HttpResponseException
 
 import org.json.JSONObject
 
+import unnamed.ActionRunnable
+import unnamed.TaskRunnable3
+
 object UserInfoManage {
     /**
-     * The in-memory bean is set first, so later reads of GlobalConfig see it at once. The MMKV
-     * copy is then written on ThreadUtils.executor.
+     * The in-memory bean is set first, so later reads of GlobalConfig see it at once.
+     * TaskRunnable3 then runs on ThreadUtils.executor.
      */
     private fun cacheUserInfo(userBean: UserBean) {
         GlobalConfig.getInstance.let {
             it.userBean = userBean
-            ThreadUtils.executor.execute { MMKVUtil.setInformation("key_mm_user_bean", userBean) }
+            ThreadUtils.executor.execute(TaskRunnable3(userBean))
         }
     }
 
@@ -65,10 +67,10 @@ object UserInfoManage {
 
                 override fun onSuccess(bean: MakeVideoConfigBean?) {
                     bean?.let {
-                        // The config is stored before its MMKV copy is queued and before the
+                        // The config is stored before ActionRunnable is queued and before the
                         // callback runs, so the callback always sees the new value.
                         GlobalConfig.getInstance.makeVideoConfig = it
-                        ThreadUtils.executor.execute { MMKVUtil.setInformation("key_mm_make_video_config", it) }
+                        ThreadUtils.executor.execute(ActionRunnable(it))
                         function?.invoke()
                     }
                 }

@@ -1,6 +1,7 @@
 package com.garsafen.chat.ui.integral
 
 import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garsafen.base.BaseLazyFragment
 import com.garsafen.chat.adapter.IntegralStatementAdapter
 import com.garsafen.chat.bean.PageInfoBean
@@ -43,6 +44,7 @@ class IntegralStatementFragment : BaseLazyFragment<FragmentIntegralStatementBind
 
     override fun onFragmentFirstVisible() {
         category = arguments?.getString(KEY_CATEGORY) ?: ""
+        mDataBinding.recycleView.layoutManager = LinearLayoutManager(context)
         mDataBinding.recycleView.adapter = adapter
         adapter.setEmptyView(R.layout.empty_layout)
         adapter.loadMoreModule.also {

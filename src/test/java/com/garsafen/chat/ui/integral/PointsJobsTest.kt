@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.base.BaseApplication
+import com.garsafen.base.dialog.AbstractFragmentDialog
 import com.garsafen.chat.adapter.ChatSubscribePayAdapter
 import com.garsafen.chat.adapter.IntegralStatementAdapter
 import com.garsafen.chat.bean.PriceTagsBean
@@ -32,8 +33,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
+import com.garsafen.chat.model.HomeModel
+import com.garsafen.chat.ui.ChatSubscribeActivity
+import com.garsafen.chat.ui.WebViewActivity
+import com.polestar.core.adcore.core.SceneAdSdk
+import java.time.Duration
 
-/** Points, statement, VIP offers and reward videos (jobs 54, 55, 57, 58) against the app server stand-in. */
+/** Points, statement, buying points, VIP, reward videos, customer service (jobs 54-59) against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class PointsJobsTest {
@@ -144,5 +154,130 @@ class PointsJobsTest {
         waitFor { reward >= 0 }
         refreshUser()
         assertEquals(before + 1, AdRewardManager.getChatVideoRewardNum())
+    }
+
+    private fun shown(activity: FragmentActivity, tag: String) =
+        activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded == true
+
+    /** The next tap on the same view passes the anti-shake check. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun configAndUser() {
+        HomeModel().getGlobalConfig().await()
+        refreshUser()
+    }
+
+    @Test
+    fun job54_pointsCentreVideoTaskCreditsUntilTheDailyLimit() {
+        refreshUser()
+        val centre = Robolectric.buildActivity(AiPaintIntegralCenterActivity::class.java).setup().get()
+        val screen = centre.mDataBinding
+        assertEquals("${GlobalConfig.getInstance.userBean!!.aiPaintCount}", screen.tvAccountIntegral.text.toString())
+        assertTrue(screen.tvTaskShareGetIntegral.isEnabled)
+        val limit = GlobalConfig.getInstance.userBean!!.userExtBean!!.integralTaskVideoLimit
+        assertTrue(limit > 0)
+        repeat(limit) {
+            assertTrue(screen.tvTaskGetIntegral.isEnabled)
+            val before = GlobalConfig.getInstance.userBean!!.aiPaintCount
+            tap(screen.tvTaskGetIntegral)
+            waitFor { shown(centre, "integralPaySuccess") }
+            (centre.supportFragmentManager.findFragmentByTag("integralPaySuccess") as AbstractFragmentDialog<*>).disMissDialog()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(GlobalConfig.getInstance.userBean!!.aiPaintCount > before)
+            assertEquals("${GlobalConfig.getInstance.userBean!!.aiPaintCount}", screen.tvAccountIntegral.text.toString())
+        }
+        assertFalse(screen.tvTaskGetIntegral.isEnabled)
+        assertEquals("今日任务已完成", screen.tvTaskGetIntegral.text.toString())
+        // A share that does not go out (here the image cannot be saved) credits nothing.
+        tap(screen.tvTaskShareGetIntegral)
+        assertEquals("分享图片保存失败", ShadowToast.getTextOfLatestToast())
+        refreshUser()
+        assertEquals(0, GlobalConfig.getInstance.userBean!!.userExtBean!!.shareNum)
+    }
+
+    @Test
+    fun job55_statementOpensFromTheCentreWithItsLines() {
+        refreshUser()
+        IntegralCenterViewModel().shareObtainIntegral().await()
+        val centre = Robolectric.buildActivity(AiPaintIntegralCenterActivity::class.java).setup().get()
+        tap(centre.mDataBinding.tvIntegralDetail)
+        val next = shadowOf(centre).nextStartedActivity
+        val statement = Robolectric.buildActivity(IntegralStatementActivity::class.java, next).setup().get()
+        assertEquals(3, statement.mDataBinding.tabLayout.tabCount)
+        val list = statement.findViewById<RecyclerView>(R.id.recycle_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun job56_buyingPointsNeedsTheAgreementAndAPaidOrder() {
+        configAndUser()
+        val before = GlobalConfig.getInstance.userBean!!.aiPaintCount
+        val buy = Robolectric.buildActivity(AiPaintIntegralCenterBackUpActivity::class.java).setup().get()
+        waitFor { buy.selectedOption != null }
+        val screen = buy.mDataBinding
+        tap(screen.submitBut)
+        assertTrue(shown(buy, "CommonHintDialog"))
+        tap(screen.rlIntegralService)
+        assertTrue(screen.ckAgreement.isChecked)
+        tap(screen.submitBut)
+        waitFor { screen.submitBut.isEnabled }
+        refreshUser()
+        assertEquals(before, GlobalConfig.getInstance.userBean!!.aiPaintCount)
+
+        SceneAdSdk.innerBuy().setNextOrderPaid(true)
+        tap(screen.submitBut)
+        waitFor { shown(buy, "integralPaySuccess") }
+        val total = buy.selectedOption!!.totalScore
+        assertEquals(before + total, GlobalConfig.getInstance.userBean!!.aiPaintCount)
+        assertEquals("${before + total}", screen.tvAccountIntegral.text.toString())
+    }
+
+    @Test
+    fun job57_vipOnlyAfterAPaidOrderAndRetentionBeforeIt() {
+        configAndUser()
+        val page = Robolectric.buildActivity(ChatSubscribeActivity::class.java).setup().get()
+        waitFor { page.selectedPriceTag != null }
+        val screen = page.mDataBinding
+        tap(screen.includePayMode.rlPayZfb)
+        tap(screen.includePayMode.rlPayWx)
+        assertEquals(1, page.payType)
+        assertFalse(screen.includePayMode.ckZfb.isChecked)
+        // A user without VIP who leaves is offered the retention dialog; back again closes it.
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(page, "subscribeDetainment"))
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+
+        tap(screen.submitBut)
+        assertTrue(shown(page, "CommonHintDialog"))
+        tap(screen.rlVipService)
+        assertTrue(screen.ckAgreement.isChecked)
+        tap(screen.submitBut)
+        waitFor { screen.submitBut.isEnabled }
+        refreshUser()
+        assertFalse(GlobalConfig.getInstance.checkIsVip())
+
+        SceneAdSdk.innerBuy().setNextOrderPaid(true)
+        tap(screen.submitBut)
+        waitFor { shown(page, "subscribePaySuccess") }
+        assertTrue(GlobalConfig.getInstance.checkIsVip())
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun job59_customerServiceOpensTheOnlineChatPage() {
+        val page = Robolectric.buildActivity(ChatSubscribeActivity::class.java).setup().get()
+        tap(page.mDataBinding.ivService)
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
+        assertEquals("在线客服", web.mDataBinding.titleBar.title)
     }
 }

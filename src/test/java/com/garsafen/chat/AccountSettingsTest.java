@@ -133,12 +133,17 @@ public class AccountSettingsTest {
     public void userInfoShowsTheUserAndOffersBinding() {
         needsScreens();
         MMKVUtil.INSTANCE.setInformation("key_phone_num", "13800138000");
+        UserInfoManage.INSTANCE.getUserInfo(null, null);
+        waitFor(() -> GlobalConfig.getInstance.getUserBean() != null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_userinfo).performClick();
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         waitFor(() -> info.getMDataBinding().tvUserId.getText().length() > 0);
         assertEquals(GlobalConfig.getInstance.getUserBean().getUserId(), info.getMDataBinding().tvUserId.getText().toString());
         assertEquals("138****8000", ((android.widget.TextView) info.findViewById(R.id.tv_bind_phone)).getText().toString());
+        info.getMDataBinding().userinfoId.performLongClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) info.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(info.getMDataBinding().tvUserId.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         info.getMDataBinding().flBindPhone.performClick();
         assertEquals("com.garsafen.chat.BindPhoneActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
@@ -172,6 +177,9 @@ public class AccountSettingsTest {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         com.mivinia.ait.databinding.ActivityAccountLoginBinding screen =
                 ((com.garsafen.base.BaseActivity<com.mivinia.ait.databinding.ActivityAccountLoginBinding, ?>) login).getMDataBinding();
+        screen.etPhone.setText("x");
+        screen.ivCleanAccount.performClick();
+        assertEquals("", screen.etPhone.getText().toString());
         screen.etPhone.setText("13600136000");
         screen.etVerifyCode.setText("secret");
         screen.tvBtn.performClick();

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.base.BaseApplication
 import com.garsafen.base.dialog.AbstractFragmentDialog
+import com.garsafen.base.utils.MMKVUtil
+import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.adapter.ChatSubscribePayAdapter
 import com.garsafen.chat.adapter.IntegralStatementAdapter
 import com.garsafen.chat.bean.PriceTagsBean
@@ -52,6 +54,7 @@ class PointsJobsTest {
     fun setUp() {
         AppServer.start()
         AppServer.reset()
+        SceneAdSdk.innerBuy().setNextOrderPaid(false)
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -159,9 +162,10 @@ class PointsJobsTest {
     private fun shown(activity: FragmentActivity, tag: String) =
         activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded == true
 
-    /** The next tap on the same view passes the anti-shake check. */
+    /** A user's tap: the anti-shake check (whose last tap may come from an earlier test's clock) lets it through. */
     private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        checkAntiShake(View.NO_ID)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -279,5 +283,21 @@ class PointsJobsTest {
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         val web = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
         assertEquals("在线客服", web.mDataBinding.titleBar.title)
+    }
+
+    @Test
+    fun job57_forcedBindingSendsAUserWithoutAPhoneToLoginInsteadOfPaying() {
+        configAndUser()
+        MMKVUtil.setInformation("key_phone_num", "")
+        GlobalConfig.getInstance.configBean!!.forceBindPhone = true
+        val page = Robolectric.buildActivity(ChatSubscribeActivity::class.java).setup().get()
+        waitFor { page.selectedPriceTag != null }
+        tap(page.mDataBinding.rlVipService)
+        SceneAdSdk.innerBuy().setNextOrderPaid(true)
+        tap(page.mDataBinding.submitBut)
+        assertEquals("com.garsafen.chat.PhoneLoginActivity", shadowOf(page).nextStartedActivity.component!!.className)
+        Thread.sleep(200)
+        refreshUser()
+        assertFalse(GlobalConfig.getInstance.checkIsVip())
     }
 }

@@ -196,11 +196,11 @@ class PointsJobsTest {
         }
         assertFalse(screen.tvTaskGetIntegral.isEnabled)
         assertEquals("今日任务已完成", screen.tvTaskGetIntegral.text.toString())
-        // A share that does not go out (here the image cannot be saved) credits nothing.
+        // The share task: the picture is saved and shared, and the share is credited.
         tap(screen.tvTaskShareGetIntegral)
-        assertEquals("分享图片保存失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
         refreshUser()
-        assertEquals(0, GlobalConfig.getInstance.userBean!!.userExtBean!!.shareNum)
+        assertEquals(1, GlobalConfig.getInstance.userBean!!.userExtBean!!.shareNum)
     }
 
     @Test

@@ -138,7 +138,7 @@ class ClickActionListener private constructor(
 
                 // If neither field was edited, the server call is skipped and chat opens directly
                 // with mode 2.
-                if (editName == t.title && editDes == t.description) {
+                if (editName == t.roleName && editDes == t.description) {
                     t.navigateToChat(t.assistantBean, 2, editDes)
                 } else {
                     // The activity is the lifecycle owner, so the observer is removed when the

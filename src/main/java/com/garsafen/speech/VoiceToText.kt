@@ -18,12 +18,14 @@ import androidx.fragment.app.FragmentActivity
 class VoiceToText private constructor() : RecognitionListener {
 
     private var recognizer: SpeechRecognizer? = null
+    private var recognizerContext: Context? = null
     private var onResult: ((String) -> Unit)? = null
 
-    /** Creates the recognizer; later calls keep the first one. Must run on the main thread. */
+    /** Creates the recognizer; later calls on the same application keep the first one. Must run on the main thread. */
     fun init(activity: FragmentActivity?) {
-        if (recognizer != null) return
         val context: Context = activity?.applicationContext ?: IFlyHolder.appContext ?: return
+        if (recognizer != null && recognizerContext == context) return
+        recognizerContext = context
         recognizer = SpeechRecognizer.createSpeechRecognizer(context).also {
             it.setRecognitionListener(this)
         }

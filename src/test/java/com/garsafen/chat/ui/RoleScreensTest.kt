@@ -1,0 +1,184 @@
+package com.garsafen.chat.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garsafen.chat.MainActivity
+import com.garsafen.chat.bean.ChatContentBean
+import com.garsafen.chat.ui.firgue.FigurePeopleCategoryFragment
+import com.garsafen.chat.ui.firgue.FigurePeopleFragment
+import com.garsafen.server.AppServer
+import com.mivinia.ait.R
+import com.garsafen.chat.bean.CategoryBean
+import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
+import com.garsafen.chat.ui.customrole.CustomRoleFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Jobs 21-27: the digital-human tab, a role's chat, my roles, the role form and the search, as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class RoleScreensTest {
+
+    @Before
+    fun setUp() {
+        AppServer.start()
+        AppServer.reset()
+    }
+
+    /** Runs the main looper while the stand-in answers on OkHttp threads, until [done]. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 8000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Taps [id] in the row at [position] of [list] (laid out first, as on a screen). */
+    private fun tapRow(list: RecyclerView, position: Int, id: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** The text of the app's toast (a custom view). */
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    private fun ChatActivity.lastAnswer() = (chatFunction.mDataList.last() as ChatContentBean)
+
+    /** Asks [question] through the chat's send bar. */
+    private fun ChatActivity.ask(question: String) {
+        mDataBinding.inSendEdit.etMsg.setText(question)
+        mDataBinding.inSendEdit.flSend.performClick()
+    }
+
+    @Test
+    fun job21_22_aCategoryListsRolesAndOneAnswersInItsChat() {
+        val main = open(MainActivity::class.java, null)
+        (main.mDataBinding.tabLayout.getChildAt(4)).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<FigurePeopleFragment>().single()
+        waitFor("the category tabs") { tab.fragments.isNotEmpty() }
+        val category = tab.fragments[tab.mDataBinding.viewPager.currentItem] as FigurePeopleCategoryFragment
+        waitFor("the roles of the first category") { category.personalAssistantAdapter.data.isNotEmpty() }
+        val role = category.personalAssistantAdapter.data[0]
+        tapRow(category.mDataBinding.recycleView, 0, R.id.layout_que)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(102, started.getIntExtra("type", 0))
+
+        val chat = open(ChatActivity::class.java, started)
+        assertEquals(role.title, chat.chatTitle)
+        waitFor("the opening answer") { chat.chatFunction.mDataList.isNotEmpty() && !chat.lastAnswer().loading }
+        chat.ask("你好吗")
+        waitFor("the stand-in's answer") { chat.lastAnswer().answer == "（本地替身应答）你好吗" }
+        // A non-VIP has 5 free digital-human chats a day: four more are answered, the sixth is refused.
+        for (i in 2..6) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            chat.ask("问题$i")
+            waitFor("question $i handled") { !chat.mQuestionSend && !chat.lastAnswer().loading }
+        }
+        assertEquals(5, chat.chatFunction.mDataList.count { it.answer?.startsWith("（本地替身应答）") == true })
+        assertEquals(4, chat.lastAnswer().chatType)
+    }
+
+    @Test
+    fun job23_24_myRoleIsCreatedOnlyWithANameThenEditedAndListed() {
+        val list = Robolectric.buildActivity(CustomRoleActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CustomRoleActivity::class.java)).setup()
+        val mine = list.get()
+        waitFor("no roles yet") { mine.mDataBinding.roleView.visibility == View.VISIBLE }
+        mine.mDataBinding.createRoleBtn.performClick()
+        val form = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
+        form.mDataBinding.chatBtn.performClick()
+        waitFor("refused without who TA is") { toast() != null }
+        assertNull(shadowOf(form).nextStartedActivity)
+        form.mDataBinding.inHeIsYours.etContent.setText("奶奶")
+        form.mDataBinding.inToYouCall.etContent.setText("孙女")
+        form.mDataBinding.chatBtn.performClick()
+        waitFor("the new role's chat opens") { form.isFinishing }
+        assertEquals(1, shadowOf(form).nextStartedActivity.getIntExtra("type", 0))
+
+        list.pause().resume()
+        waitFor("the role is listed") { mine.assistantAdapter.data.size == 1 }
+        tapRow(mine.mDataBinding.assistantRv, 0, R.id.iv_edit)
+        val edit = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
+        assertEquals("奶奶", edit.mDataBinding.inHeIsYours.etContent.text.toString())
+        edit.mDataBinding.inToYouCall.etContent.setText("小孙女")
+        edit.mDataBinding.chatBtn.performClick()
+        waitFor("the edit is saved") { edit.isFinishing }
+        list.pause().resume()
+        waitFor("the list shows the edit") { mine.assistantAdapter.data.singleOrNull()?.roleInfoBean?.call == "小孙女" }
+        tapRow(mine.mDataBinding.assistantRv, 0, R.id.layout_que)
+        assertEquals(3, shadowOf(mine).nextStartedActivity.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun job27_searchFindsARoleByNameAndOpensItsChat() {
+        val mine = open(CustomRoleActivity::class.java, null)
+        mine.mDataBinding.searchView.performClick()
+        val search = open(SearchActivity::class.java, shadowOf(mine).nextStartedActivity)
+        search.mDataBinding.tvSearch.performClick()
+        assertEquals("请输入搜索内容", toast())
+        search.mDataBinding.etSearch.setText("李白")
+        search.mDataBinding.tvSearch.performClick()
+        waitFor("the role found") { search.searchAdapter.data.any { it.title == "李白" } }
+        val at = search.searchAdapter.data.indexOfFirst { it.title == "李白" }
+        tapRow(search.mDataBinding.rvRole, at, R.id.layout_que)
+        val chat = shadowOf(search).nextStartedActivity
+        assertEquals(102, chat.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun job25_quickRoleOpensItsChatUnchangedOrAfterTheServerMadeIt() {
+        val host = open(Activity::class.java, null)
+        val role = CategoryBean().apply { id = 9; title = "导游"; question = "带我逛逛西湖" }
+        CreateRoleActivity.start(host, role)
+        val quick = open(CreateRoleActivity::class.java, shadowOf(host).nextStartedActivity)
+        quick.mDataBinding.chatBtn.performClick()
+        assertEquals(2, shadowOf(quick).nextStartedActivity.getIntExtra("type", 0))
+
+        val other = open(CreateRoleActivity::class.java, Intent(host, CreateRoleActivity::class.java))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        other.mDataBinding.chatBtn.performClick()
+        assertEquals("角色名称相关信息未输入完整。", ShadowToast.getTextOfLatestToast())
+        other.mDataBinding.editName.setText("数学老师")
+        other.mDataBinding.editDes.setText("耐心讲解数学题")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        other.mDataBinding.chatBtn.performClick()
+        waitFor("the made role's chat opens") { other.isFinishing }
+        val chat = shadowOf(other).nextStartedActivity
+        assertEquals(1, chat.getIntExtra("type", 0))
+        assertEquals("数学老师", (chat.getSerializableExtra("assistant") as CategoryBean).title)
+    }
+
+    @Test
+    fun job26_theCustomRoleTabsListOwnRoles() {
+        val form = open(CreateRoleActivity::class.java, null)
+        form.mDataBinding.editName.setText("数学老师")
+        form.mDataBinding.editDes.setText("耐心讲解数学题")
+        form.mDataBinding.chatBtn.performClick()
+        waitFor("the role is made") { form.isFinishing }
+        val tabs = open(CustomRoleNewActivity::class.java, null)
+        val own = tabs.fragments[0] as CustomRoleFragment
+        waitFor("my roles") { own.adapter.data.isNotEmpty() }
+        assertEquals(listOf("数学老师"), own.adapter.data.map { it.title })
+        assertEquals(listOf("自定义角色", "收藏"), (0..1).map { tabs.mDataBinding.tabLayout.getTabAt(it)!!.text.toString() })
+        tabs.mDataBinding.searchView.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+    }
+}

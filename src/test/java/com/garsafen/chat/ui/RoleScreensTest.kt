@@ -12,7 +12,11 @@ import com.garsafen.chat.ui.firgue.FigurePeopleCategoryFragment
 import com.garsafen.chat.ui.firgue.FigurePeopleFragment
 import com.garsafen.server.AppServer
 import com.mivinia.ait.R
+import com.garsafen.base.const_.JsonUtils
 import com.garsafen.chat.bean.CategoryBean
+import com.garsafen.chat.config.GlobalConfig
+import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.viewmodel.AssistantViewModel
 import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
 import com.garsafen.chat.ui.customrole.CustomRoleFragment
 import org.junit.Assert.assertEquals
@@ -21,12 +25,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.devio.takephoto.model.TImage
+import org.devio.takephoto.model.TResult
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Jobs 21-27: the digital-human tab, a role's chat, my roles, the role form and the search, as the app opens them. */
@@ -81,6 +88,9 @@ class RoleScreensTest {
         tapRow(category.mDataBinding.recycleView, 0, R.id.layout_que)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(102, started.getIntExtra("type", 0))
+        tapRow(category.mDataBinding.recycleView, 0, R.id.iv_edit)
+        val form = shadowOf(main).nextStartedActivity.getSerializableExtra("build_param_bean") as CategoryBean.RoleInfoBean
+        assertEquals(role.title, form.relative)
 
         val chat = open(ChatActivity::class.java, started)
         assertEquals(role.title, chat.chatTitle)
@@ -98,7 +108,30 @@ class RoleScreensTest {
     }
 
     @Test
+    fun job22_onlyAMemberSendsARoleAPicture() {
+        val role = CategoryBean().apply { id = 1; title = "李白"; role = "你是李白。"; question = "能为我作一首诗吗？"; answer = "举杯邀明月" }
+        val chat = open(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("type", 102).putExtra("assistant", role))
+        val picture = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        chat.takeSuccess(TResult(arrayListOf(TImage(picture.path))))
+        assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+
+        var order: String? = null
+        AssistantViewModel.post<String>("pay/order", JsonUtils.getCommonParamJSONObject().put("product_id", "vip_month"), String::class.java, {}) { order = it }
+        waitFor("an order") { order != null }
+        AppServer.state().markPaid(order)
+        var member = false
+        UserInfoManage.getUserInfo { member = GlobalConfig.getInstance.checkIsVip() }
+        waitFor("a member now") { member }
+        chat.takeSuccess(TResult(arrayListOf(TImage(picture.path))))
+        assertEquals(3, chat.chatFunction.mDataList[chat.chatFunction.mDataList.size - 1].chatType)
+        waitFor("the picture answered") { chat.lastAnswer().answer?.startsWith("（本地替身应答）") == true }
+    }
+
+    @Test
     fun job23_24_myRoleIsCreatedOnlyWithANameThenEditedAndListed() {
+        var known = false
+        UserInfoManage.getUserInfo { known = true }
+        waitFor("the user's free chats") { known }
         val list = Robolectric.buildActivity(CustomRoleActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CustomRoleActivity::class.java)).setup()
         val mine = list.get()
         waitFor("no roles yet") { mine.mDataBinding.roleView.visibility == View.VISIBLE }
@@ -111,7 +144,8 @@ class RoleScreensTest {
         form.mDataBinding.inToYouCall.etContent.setText("孙女")
         form.mDataBinding.chatBtn.performClick()
         waitFor("the new role's chat opens") { form.isFinishing }
-        assertEquals(1, shadowOf(form).nextStartedActivity.getIntExtra("type", 0))
+        val chat = open(ChatActivity::class.java, shadowOf(form).nextStartedActivity.also { assertEquals(1, it.getIntExtra("type", 0)) })
+        waitFor("the new role answers its greeting") { chat.lastAnswer().answer == "（本地替身应答）孙女，你好" }
 
         list.pause().resume()
         waitFor("the role is listed") { mine.assistantAdapter.data.size == 1 }

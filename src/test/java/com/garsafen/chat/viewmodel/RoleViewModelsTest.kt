@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The role screens' view models against the app server stand-in (jobs 21, 23-27). */
+/** The role view models' server refusals and upload, which the screens (RoleScreensTest) do not reach (jobs 24, 25, 27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoleViewModelsTest {
@@ -45,25 +45,6 @@ class RoleViewModelsTest {
     }
 
     @Test
-    fun job21_categoriesListTheirDigitalHumans() {
-        val vm = AssistantViewModel()
-        val categories = vm.onClassCategoryData().await()!!
-        assertTrue(categories.contains("历史"))
-        val roles = vm.onCategoryListData("历史", 1, "").await()!!
-        assertEquals(listOf("李白", "花木兰"), roles.map { it.title })
-        assertTrue(roles.all { !it.question.isNullOrEmpty() && it.itemType == 0 })
-    }
-
-    @Test
-    fun job23_myRolesListWhatWasCreated() {
-        assertEquals(0, CustomRoleViewModel().customRoleList.await()!!.size)
-        CreateRoleViewModel().editCustomRole(0, "奶奶", "孙女", null, 80, "慈祥", "小时候常给我讲故事", "female", "female").await()
-        val mine = CustomRoleViewModel().customRoleList.await()!!
-        assertEquals("奶奶", mine.single().title)
-        assertEquals(1, mine.single().itemType)
-    }
-
-    @Test
     fun job24_roleFormCreatesThenEditsOneRole() {
         val vm = CreateRoleViewModel()
         val made = vm.editCustomRole(0, "姐姐", "妹妹", null, 30, "温柔", "", "female", "female").await()!!
@@ -85,14 +66,6 @@ class RoleViewModelsTest {
         val role = vm.getUserCustomRole("数学老师", "耐心讲解数学题", 0).await()
         assertNotNull(role)
         assertEquals("数学老师", role!!.title)
-    }
-
-    @Test
-    fun job26_customRoleTabListsOwnRoles() {
-        CreateRoleViewModel().getUserCustomRole("数学老师", "耐心讲解数学题", 0).await()
-        val vm = AssistantViewModel()
-        assertEquals(listOf("数学老师"), vm.onCategoryListData("自定义角色", 1, "").await()!!.map { it.title })
-        assertEquals(0, vm.onCategoryListData("收藏", 1, "").await()!!.size)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.garsafen.base.const_.JsonUtils
 import com.garsafen.chat.bean.CategoryBean
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.model.HomeModel
 import com.garsafen.chat.viewmodel.AssistantViewModel
 import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
 import com.garsafen.chat.ui.customrole.CustomRoleFragment
@@ -131,7 +132,8 @@ class RoleScreensTest {
     fun job23_24_myRoleIsCreatedOnlyWithANameThenEditedAndListed() {
         var known = false
         UserInfoManage.getUserInfo { known = true }
-        waitFor("the user's free chats") { known }
+        HomeModel().getGlobalConfig()
+        waitFor("the user's free chats and the role voices") { known && GlobalConfig.getInstance.configBean?.customRoleVoices != null }
         val list = Robolectric.buildActivity(CustomRoleActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CustomRoleActivity::class.java)).setup()
         val mine = list.get()
         waitFor("no roles yet") { mine.mDataBinding.roleView.visibility == View.VISIBLE }
@@ -142,6 +144,7 @@ class RoleScreensTest {
         assertNull(shadowOf(form).nextStartedActivity)
         form.mDataBinding.inHeIsYours.etContent.setText("奶奶")
         form.mDataBinding.inToYouCall.etContent.setText("孙女")
+        form.mDataBinding.inSelectSex.tvFemale.performClick()
         form.mDataBinding.chatBtn.performClick()
         waitFor("the new role's chat opens") { form.isFinishing }
         val chat = open(ChatActivity::class.java, shadowOf(form).nextStartedActivity.also { assertEquals(1, it.getIntExtra("type", 0)) })
@@ -158,7 +161,9 @@ class RoleScreensTest {
         list.pause().resume()
         waitFor("the list shows the edit") { mine.assistantAdapter.data.singleOrNull()?.roleInfoBean?.call == "小孙女" }
         tapRow(mine.mDataBinding.assistantRv, 0, R.id.layout_que)
-        assertEquals(3, shadowOf(mine).nextStartedActivity.getIntExtra("type", 0))
+        val mineChat = shadowOf(mine).nextStartedActivity
+        assertEquals(3, mineChat.getIntExtra("type", 0))
+        assertEquals("the role speaks in the voice picked", "female", (mineChat.getSerializableExtra("assistant") as CategoryBean).voice)
     }
 
     @Test

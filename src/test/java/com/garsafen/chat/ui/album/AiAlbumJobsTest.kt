@@ -19,12 +19,10 @@ import com.garsafen.chat.model.post
 import com.garsafen.chat.ui.ChatSubscribeActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.server.AppServer
-import com.garsafen.speech.VoiceToText
 import androidx.lifecycle.LiveData
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,12 +53,6 @@ class AiAlbumJobsTest {
         ContextHolder.application = RuntimeEnvironment.getApplication()
         AppServer.start()
         AppServer.reset()
-    }
-
-    /** The chat tab of MainActivity leaves the speech singleton holding this test's recognizer; later tests start without one. */
-    @After
-    fun tearDown() {
-        VoiceToText.getInstance.javaClass.getDeclaredField("recognizer").apply { isAccessible = true }.set(VoiceToText.getInstance, null)
     }
 
     private fun <T> LiveData<T>.await(): T? {

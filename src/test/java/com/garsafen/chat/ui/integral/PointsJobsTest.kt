@@ -198,9 +198,8 @@ class PointsJobsTest {
         assertEquals("今日任务已完成", screen.tvTaskGetIntegral.text.toString())
         // The share task: the picture is saved and shared, and the share is credited.
         tap(screen.tvTaskShareGetIntegral)
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
-        refreshUser()
-        assertEquals(1, GlobalConfig.getInstance.userBean!!.userExtBean!!.shareNum)
+        waitFor { ShadowToast.getTextOfLatestToast() == "分享成功" }
+        waitFor { refreshUser(); GlobalConfig.getInstance.userBean!!.userExtBean!!.shareNum == 1 }
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
-import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,36 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.Unit;
 
-/** Voice input hands the recognised text to its caller; reading aloud speaks the text and then reports the end. */
+/** Reading aloud speaks the text and then reports the end (voice input: ChatTabTest, through the chat tab). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpeechTest {
-
-    @Test
-    public void recognisedTextReachesTheCaller() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VoiceToText voiceToText = VoiceToText.Companion.getGetInstance();
-        voiceToText.init(activity);
-        String[] heard = {null};
-        voiceToText.start(text -> {
-            heard[0] = text;
-            return Unit.INSTANCE;
-        });
-        voiceToText.stop();
-
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("今天天气怎么样")));
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
-        assertEquals("今天天气怎么样", heard[0]);
-    }
 
     @Test
     public void readsAnAnswerAloudAndReportsTheEnd() {

@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garsafen.chat.bean.ChatContentBean
+import com.garsafen.chat.sdk.AdRewardManager
 import com.mivinia.ait.R
 import java.io.File
 
@@ -57,6 +58,9 @@ class ChatHomeAdapter(mDataList: ArrayList<ChatContentBean>) :
             }
 
             4 -> {
+                // The row's video counters (read by the "watch a video" tap) follow the user info.
+                item.videoRewardNum = AdRewardManager.getChatVideoRewardNum()
+                item.videoRewardLimit = AdRewardManager.getChatVideoRewardLimitNum()
                 holder.setText(R.id.tv_hint, item.answer ?: "")
                     .setGone(R.id.fl_obtain_free_times, !item.showLookVideoView)
                 holder.getView<View>(R.id.tv_hint).setOnClickListener {

@@ -2,6 +2,8 @@ package com.garsafen.chat.dialog
 
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
+import com.garsafen.chat.ClickDispatcher
+import com.garsafen.chat.ClickRouter
 import com.garsafen.chat.config.GlobalConfig
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogDisclaimerBinding
@@ -20,7 +22,7 @@ class DisclaimerDialog : AbstractFragmentDialog<DialogDisclaimerBinding>(false, 
         fun show(activity: FragmentActivity?, confirmListener: () -> Unit) {
             val manager = activity?.supportFragmentManager ?: return
             val dialog = DisclaimerDialog()
-            dialog.confirmListener = confirmListener
+            dialog.confirmListener = { GlobalConfig.getInstance.configBean?.huaWeiDisclaimer = false; confirmListener() }
             dialog.show(manager, "DisclaimerDialog")
         }
     }
@@ -28,14 +30,7 @@ class DisclaimerDialog : AbstractFragmentDialog<DialogDisclaimerBinding>(false, 
     override fun initView() {
         backPressDismiss = false
         val binding = mDataBinding ?: return
-        binding.tvConfirm.setOnClickListener {
-            GlobalConfig.getInstance.configBean?.huaWeiDisclaimer = false
-            confirmListener.invoke()
-            disMissDialog()
-        }
-        binding.tvCancel.setOnClickListener {
-            disMissDialog()
-            activity?.finish()
-        }
+        binding.tvConfirm.setOnClickListener(ClickDispatcher(this))
+        binding.tvCancel.setOnClickListener(ClickRouter(this))
     }
 }

@@ -1,0 +1,353 @@
+package com.garsafen.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsafen.chat.bean.ChatContentBean;
+import com.garsafen.chat.config.GlobalConfig;
+import com.garsafen.chat.login.UserInfoManage;
+import com.garsafen.chat.sdk.AdActivityLifecycleCallbacks;
+import com.garsafen.chat.sdk.AdRewardManager;
+import com.garsafen.chat.ui.ChatSubscribeActivity;
+import com.garsafen.chat.ui.chat.ChatFragment;
+import com.garsafen.chat.ui.collect.CollectActivity;
+import com.garsafen.server.AppServer;
+import com.garsafen.speech.dialog.VoiceToTextDialog;
+import com.mivinia.ait.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Jobs 3, 6, 8-20: the home tabs and the chat tab "AI聊天" of MainActivity, answered by the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTabTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private ChatFragment chat;
+
+    @Before
+    public void openChatTab() {
+        AppServer.start();
+        AppServer.reset();
+        GlobalConfig.getInstance.userBeanValue(null);
+        AdRewardManager.INSTANCE.setUserExtBean(null);
+        UserInfoManage.INSTANCE.getUserInfo(null, null);
+        waitFor(() -> AdRewardManager.INSTANCE.getUserExtBean() != null);
+        // The app's repeat-tap guard keeps its last tap while the clock starts again each test.
+        try {
+            java.lang.reflect.Field last = Class.forName("com.garsafen.base.utils.ViewShakeUtilKt").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        chat = (ChatFragment) main.getFragments().get(0);
+        waitFor(() -> GlobalConfig.getInstance.getConfigBean() != null);
+    }
+
+    /** The chat observes process-wide LiveData (speech input): a finished test's screen leaves. */
+    @After
+    public void closeMain() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private List<ChatContentBean> messages() {
+        return chat.getChatFunction().getMDataList();
+    }
+
+    private ChatContentBean last() {
+        return messages().get(messages().size() - 1);
+    }
+
+    /** The latest toast's text, of a plain toast or of the app's own toast layout. */
+    private static String toast() {
+        android.widget.Toast shown = ShadowToast.getLatestToast();
+        if (shown == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) shown.getView()).getText().toString();
+    }
+
+    private void ask(String question) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the send button's repeat-tap guard
+        ((EditText) main.findViewById(R.id.et_msg)).setText(question);
+        main.findViewById(R.id.fl_send).performClick();
+        waitFor(() -> !chat.isAnswering() && !last().isLoading());
+    }
+
+    /** The view [id] of chat row [index], laid out as on a screen. */
+    private View row(int index, int id) {
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        int position = chat.getChatFunction().getMAdapter().getHeaderLayoutCount() + index;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private PopupWindow longPress(int index, int id) {
+        row(index, id).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void questionIsAnsweredUntilTheFreeChatsRunOutThenAVideoEarnsOne() {
+        main.findViewById(R.id.fl_send).performClick();
+        assertEquals("信息不能为空", toast());
+        assertTrue(messages().isEmpty());
+
+        for (int i = 1; i <= 5; i++) {
+            ask("问题" + i);
+            assertEquals(2 * i, messages().size());
+            assertTrue(last().getAnswer(), last().getAnswer().endsWith("问题" + i));
+        }
+        waitFor(() -> AdRewardManager.INSTANCE.getChatFreeCount() == 0);
+        assertTrue(((TextView) row(9, R.id.tv_chat_content_left)).getText().toString().endsWith("问题5"));
+
+        ask("问题6");
+        assertEquals(4, last().chatType);
+        assertNull("the video is offered instead of the subscribe page", nextStarted());
+        ask("问题7");
+        assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        row(messages().size() - 1, R.id.fl_obtain_free_times).performClick();
+        waitFor(() -> dialog(main, "commonHintDialog") != null);
+        assertEquals(1, AdRewardManager.INSTANCE.getChatFreeCount());
+    }
+
+    /** The app's one recognizer, made when the chat tab first showed in this process. */
+    private static SpeechRecognizer recognizer() {
+        try {
+            java.lang.reflect.Field field = com.garsafen.speech.VoiceToText.class.getDeclaredField("recognizer");
+            field.setAccessible(true);
+            return (SpeechRecognizer) field.get(com.garsafen.speech.VoiceToText.Companion.getGetInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void voiceInputIsSentAsAQuestion() {
+        main.findViewById(R.id.iv_input_control).performClick();
+        View voice = main.findViewById(R.id.tv_voice);
+        assertEquals(View.VISIBLE, voice.getVisibility());
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertNull("no recording without the microphone permission", nextStarted());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent open = nextStarted();
+        assertEquals(VoiceToTextDialog.class.getName(), open.getComponent().getClassName());
+
+        VoiceToTextDialog dialog = Robolectric.buildActivity(VoiceToTextDialog.class, open).setup().get();
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(List.of("明天下雨吗")));
+        shadowOf(recognizer()).triggerOnResults(results);
+        assertEquals("明天下雨吗", dialog.mDataBinding.etSpeechText.getText().toString());
+        dialog.mDataBinding.tvSure.performClick();
+        assertTrue(dialog.isFinishing());
+
+        waitFor(() -> messages().size() == 2 && !last().isLoading());
+        assertEquals("明天下雨吗", messages().get(0).getAnswer());
+        assertTrue(last().getAnswer().endsWith("明天下雨吗"));
+    }
+
+    @Test
+    public void answerIsReadAloudCopiedAndMultiDeleted() {
+        ask("讲个笑话");
+        String answer = last().getAnswer();
+        row(1, R.id.fl_left_play_voice).performClick();
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        assertEquals(answer, engine.getLastSpokenText());
+
+        longPress(1, R.id.tv_chat_content_left).getContentView().findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(answer, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longPress(0, R.id.tv_chat_content_right).getContentView().findViewById(R.id.tv_multiple_choice).performClick();
+        waitFor(() -> main.findViewById(R.id.in_del_layout).getVisibility() == View.VISIBLE);
+        row(1, R.id.tv_chat_content_left).performLongClick(); // a second row joins the selection
+        main.findViewById(R.id.tv_del).performClick();
+        waitFor(() -> messages().isEmpty());
+        assertEquals(View.GONE, main.findViewById(R.id.in_del_layout).getVisibility());
+    }
+
+    @Test
+    public void collectedAnswerIsListedAndDeletedOnTheCollectPage() {
+        ask("推荐一本书");
+        String answer = last().getAnswer();
+        longPress(1, R.id.tv_chat_content_left).getContentView().findViewById(R.id.tv_collect).performClick();
+        waitFor(() -> "收藏成功".equals(toast()));
+
+        main.findViewById(R.id.iv_add).performClick();
+        RecyclerView options = main.findViewById(R.id.subjoin_recycle_view);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 300);
+        options.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = nextStarted();
+        assertEquals(CollectActivity.class.getName(), open.getComponent().getClassName());
+
+        CollectActivity collect = Robolectric.buildActivity(CollectActivity.class, open).setup().get();
+        RecyclerView list = collect.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView shown = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_chat_content_left);
+        assertEquals(answer, shown.getText().toString());
+        shown.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_del).performClick();
+        assertTrue(((java.util.Map<?, ?>) com.garsafen.base.utils.MMKVUtil.INSTANCE
+                .getInformation("key_collect_list", (Object) null)).isEmpty());
+    }
+
+    @Test
+    public void pictureIsRefusedWithoutMembership() {
+        main.findViewById(R.id.iv_add).performClick();
+        chat.takeSuccess(new org.devio.takephoto.model.TResult(new java.util.ArrayList<>(
+                List.of(new org.devio.takephoto.model.TImage("/sdcard/a.png")))));
+        assertEquals("您还不是会员，没有发送图片的权益 开通会员可以享受此权益", toast());
+        assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(messages().isEmpty());
+    }
+
+    @Test
+    public void sampleQuestionOfAnEarlierAnswerIsAnsweredAgain() {
+        ask("什么是光合作用");
+        String answer = last().getAnswer();
+        // The samples are the server's earlier answers: a fresh start of the tab shows this one.
+        GlobalConfig.getInstance.setChatExampleBeans(null);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatFragment tab = (ChatFragment) again.getFragments().get(0);
+        waitFor(() -> tab.getChatFunction().getMAdapter().getHeaderLayout() != null);
+        View card = tab.getChatFunction().getMAdapter().getHeaderLayout().findViewById(R.id.tv_question);
+        assertEquals("什么是光合作用", ((TextView) card).getText().toString());
+        int before = tab.getChatFunction().getMDataList().size();
+        ((View) card.getParent()).performClick();
+        waitFor(() -> tab.getChatFunction().getMDataList().size() == before + 2
+                && !tab.getChatFunction().getMDataList().get(before + 1).isLoading());
+        assertEquals(answer, tab.getChatFunction().getMDataList().get(before + 1).getAnswer());
+    }
+
+    @Test
+    public void disclaimerComesFirstAndAgreeingSends() {
+        GlobalConfig.getInstance.getConfigBean().setHuaWeiDisclaimer(true);
+        ((EditText) main.findViewById(R.id.et_msg)).setText("你好");
+        main.findViewById(R.id.fl_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment disclaimer = dialog(main, "DisclaimerDialog");
+        assertNotNull(disclaimer);
+        assertTrue(messages().isEmpty());
+        disclaimer.getDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> messages().size() == 2 && !last().isLoading());
+        assertTrue(last().getAnswer().endsWith("你好"));
+    }
+
+    @Test
+    public void chatTabIconsResetMessagesSubscribeAndService() {
+        ask("第一句");
+        assertTrue(!ChatContentBean.globalSessionId.isEmpty());
+        main.findViewById(R.id.iv_reset).performClick();
+        assertEquals("已为您开启新的对话", toast());
+        assertEquals("", ChatContentBean.globalSessionId);
+
+        main.findViewById(R.id.iv_internal_msg).performClick();
+        assertEquals("暂无消息", toast());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_subscribe).getVisibility());
+        main.findViewById(R.id.fl_subscribe).performClick();
+        assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        main.findViewById(R.id.iv_service).performClick();
+        assertEquals("com.garsafen.chat.ui.WebViewActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void scannedCodeLogsInOnceAfterConfirming() {
+        for (String expected : new String[] {"登录成功", null}) {
+            chat.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", "qr-device-2"));
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowToast.reset();
+            dialog(main, "CommonHintDialog").getDialog().findViewById(R.id.tv_confirm).performClick();
+            waitFor(() -> toast() != null);
+            if (expected != null) assertEquals(expected, toast());
+            else assertTrue("a used code is refused", !"登录成功".equals(toast()));
+        }
+    }
+
+    @Test
+    public void tabsShowThePaintBadgeAndHotStartShowsTheSplashAfterTheInterval() {
+        assertEquals(5, main.getFragments().size());
+        com.garsafen.chat.manager.LiveDatasKt.getAiPaintCompleteMsgMonitor().setValue(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView badge = (TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) main.getMDataBinding().tabLayout)
+                .getChildAt(3)).getChildAt(1);
+        assertEquals("2", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        controller.pause().stop();
+        assertTrue(AdActivityLifecycleCallbacks.getBackGroundStartTime() != 0L);
+        controller.restart().resume();
+        assertNull("back within the interval: no ad", nextStarted());
+        controller.pause().stop();
+        // Away longer than the 30 s interval.
+        AdActivityLifecycleCallbacks.setBackGroundStartTime(AdActivityLifecycleCallbacks.getBackGroundStartTime() - 31_000);
+        controller.restart().resume();
+        Intent splash = nextStarted();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(10, splash.getIntExtra("start_type", 0));
+    }
+}

@@ -165,9 +165,15 @@ public class ChatTabTest {
         ask("问题7");
         assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        for (int watched = 1; watched <= 5; watched++) {
+            int earned = watched;
+            row(messages().size() - 1, R.id.fl_obtain_free_times).performClick();
+            waitFor(() -> AdRewardManager.INSTANCE.getChatFreeCount() == earned);
+        }
+        assertNotNull("the reward is told", dialog(main, "commonHintDialog"));
         row(messages().size() - 1, R.id.fl_obtain_free_times).performClick();
-        waitFor(() -> dialog(main, "commonHintDialog") != null);
-        assertEquals(1, AdRewardManager.INSTANCE.getChatFreeCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the day's videos are used up", dialog(main, "AdObtainFreeTimesUseUpDialog"));
     }
 
     /** The app's one recognizer, made when the chat tab first showed in this process. */

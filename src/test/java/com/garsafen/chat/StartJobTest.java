@@ -100,4 +100,14 @@ public class StartJobTest {
         assertNotNull("the start goes on to the privacy dialog",
                 activity.getSupportFragmentManager().findFragmentByTag("privacyPolicyDialog"));
     }
+
+    @Test
+    public void laterStartSkipsTheGuideAndOpensTheTabs() throws Exception {
+        MMKVUtil.INSTANCE.setInformation("key_mm_kv_agree_deal", true);
+        FragmentActivity activity = splash();
+        idle(10);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("privacyPolicyDialog"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -263,13 +263,32 @@ public class ChatTabTest {
     }
 
     @Test
-    public void pictureIsRefusedWithoutMembership() {
+    public void pictureIsRefusedWithoutMembershipAndAnsweredForAMember() throws Exception {
+        java.io.File picture = new java.io.File(main.getFilesDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.devio.takephoto.model.TResult picked = new org.devio.takephoto.model.TResult(new java.util.ArrayList<>(
+                List.of(new org.devio.takephoto.model.TImage(picture.getPath()))));
         main.findViewById(R.id.iv_add).performClick();
-        chat.takeSuccess(new org.devio.takephoto.model.TResult(new java.util.ArrayList<>(
-                List.of(new org.devio.takephoto.model.TImage("/sdcard/a.png")))));
+        RecyclerView options = main.findViewById(R.id.subjoin_recycle_view);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 300);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick(); // 照片识别
+        chat.takeSuccess(picked);
         assertEquals("您还不是会员，没有发送图片的权益 开通会员可以享受此权益", toast());
         assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(messages().isEmpty());
+
+        String device = android.provider.Settings.Secure.getString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        AppServer.state().paidOrder(device == null ? "" : device, "vip_month");
+        UserInfoManage.INSTANCE.getUserInfo(null, null);
+        waitFor(() -> GlobalConfig.getInstance.checkIsVip());
+        chat.takeSuccess(picked);
+        waitFor(() -> messages().size() == 2 && !last().isLoading());
+        assertEquals(3, messages().get(0).chatType);
+        assertTrue(last().getAnswer(), last().getAnswer().contains("/files/"));
     }
 
     @Test

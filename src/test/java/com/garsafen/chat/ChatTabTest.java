@@ -292,21 +292,30 @@ public class ChatTabTest {
     }
 
     @Test
-    public void sampleQuestionOfAnEarlierAnswerIsAnsweredAgain() {
-        ask("什么是光合作用");
-        String answer = last().getAnswer();
-        // The samples are the server's earlier answers: a fresh start of the tab shows this one.
+    public void sampleQuestionsOfEarlierAnswersChangeAndAreAnsweredAgain() {
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        for (String question : new String[] {"什么是光合作用", "月亮为什么有圆缺", "怎样学好英语", "推荐一部电影"}) {
+            ask(question);
+            answers.put(question, last().getAnswer());
+        }
+        // The samples are the server's earlier answers: a fresh start of the tab shows them.
         GlobalConfig.getInstance.setChatExampleBeans(null);
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatFragment tab = (ChatFragment) again.getFragments().get(0);
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        ChatFragment tab = (ChatFragment) again.get().getFragments().get(0);
         waitFor(() -> tab.getChatFunction().getMAdapter().getHeaderLayout() != null);
-        View card = tab.getChatFunction().getMAdapter().getHeaderLayout().findViewById(R.id.tv_question);
-        assertEquals("什么是光合作用", ((TextView) card).getText().toString());
-        int before = tab.getChatFunction().getMDataList().size();
+        android.view.ViewGroup header = tab.getChatFunction().getMAdapter().getHeaderLayout();
+        String first = ((TextView) header.findViewById(R.id.tv_question)).getText().toString();
+        header.findViewById(R.id.tv_change).performClick();
+        TextView card = header.findViewById(R.id.tv_question);
+        String changed = card.getText().toString();
+        assertTrue(first + " -> " + changed, !first.equals(changed) && answers.containsKey(changed));
+
+        List<ChatContentBean> list = tab.getChatFunction().getMDataList();
+        int before = list.size();
         ((View) card.getParent()).performClick();
-        waitFor(() -> tab.getChatFunction().getMDataList().size() == before + 2
-                && !tab.getChatFunction().getMDataList().get(before + 1).isLoading());
-        assertEquals(answer, tab.getChatFunction().getMDataList().get(before + 1).getAnswer());
+        waitFor(() -> list.size() == before + 2 && !list.get(before + 1).isLoading());
+        assertEquals(answers.get(changed), list.get(before + 1).getAnswer());
+        again.pause().stop().destroy();
     }
 
     @Test

@@ -349,8 +349,28 @@ public class ChatTabTest {
         assertEquals("com.garsafen.chat.ui.WebViewActivity", nextStarted().getComponent().getClassName());
     }
 
+    /** Taps the option [text] of the chat tab's "more" menu. */
+    private void tapMoreOption(String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        main.findViewById(R.id.iv_more).performClick();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View item = found.get(found.size() - 1);
+        while (((View) item.getParent()).getId() != R.id.ll_option) item = (View) item.getParent();
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void scannedCodeLogsInOnceAfterConfirming() {
+    public void scanAsksForTheCameraThenLogsInOnceAfterConfirming() {
+        tapMoreOption("扫一扫");
+        assertNotNull("the camera permission is explained first", dialog(main, "permissionExplainDialog"));
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tapMoreOption("扫一扫");
+        assertEquals(com.garsafen.chat.ui.QrCodeFullScanActivity.class.getName(),
+                shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
         for (String expected : new String[] {"登录成功", null}) {
             chat.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", "qr-device-2"));
             shadowOf(Looper.getMainLooper()).idle();

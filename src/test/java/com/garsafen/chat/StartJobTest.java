@@ -110,4 +110,18 @@ public class StartJobTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void guideShowsFourPagesThenOpensTheTabs() {
+        FragmentActivity guide = Robolectric.buildActivity(com.garsafen.chat.ui.guide.GuideActivity.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pages = guide.findViewById(R.id.view_pager);
+        assertEquals("four pages off channel 64", 4, pages.getAdapter().getItemCount());
+        for (int page = 1; page <= 4; page++) {
+            assertEquals(null, shadowOf(guide).getNextStartedActivity());
+            guide.findViewById(R.id.tv_btn_next).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
 }

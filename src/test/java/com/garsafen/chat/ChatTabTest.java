@@ -257,7 +257,11 @@ public class ChatTabTest {
         shown.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_del).performClick();
+                .findViewById(R.id.tv_multiple_choice).performClick();
+        View bar = collect.getMDataBinding().inDelLayout.clDelLayout;
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        collect.getMDataBinding().inDelLayout.tvDel.performClick();
+        waitFor(() -> collect.getChatFunction().getMDataList().isEmpty());
         assertTrue(((java.util.Map<?, ?>) com.garsafen.base.utils.MMKVUtil.INSTANCE
                 .getInformation("key_collect_list", (Object) null)).isEmpty());
     }

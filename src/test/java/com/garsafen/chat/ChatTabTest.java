@@ -173,7 +173,17 @@ public class ChatTabTest {
         assertNotNull("the reward is told", dialog(main, "commonHintDialog"));
         row(messages().size() - 1, R.id.fl_obtain_free_times).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the day's videos are used up", dialog(main, "AdObtainFreeTimesUseUpDialog"));
+        DialogFragment usedUp = dialog(main, "AdObtainFreeTimesUseUpDialog");
+        assertNotNull("the day's videos are used up", usedUp);
+        usedUp.getDialog().findViewById(R.id.tv_ok_btn).performClick();
+        assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Membership bought on the subscribe page: back on the chat, a greeting follows.
+        becomeMember();
+        int before = messages().size();
+        controller.pause().resume();
+        assertEquals(before + 1, messages().size());
+        assertEquals("哈喽，你好呀，你可以向我咨询任何问题哦", last().getAnswer());
     }
 
     /** The app's one recognizer, made when the chat tab first showed in this process. */
@@ -185,6 +195,14 @@ public class ChatTabTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The billing provider reports a paid month of membership for this device; the app refreshes its user. */
+    private void becomeMember() {
+        String device = android.provider.Settings.Secure.getString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        AppServer.state().paidOrder(device == null ? "" : device, "vip_month");
+        UserInfoManage.INSTANCE.getUserInfo(null, null);
+        waitFor(() -> GlobalConfig.getInstance.checkIsVip());
     }
 
     @Test
@@ -285,10 +303,7 @@ public class ChatTabTest {
         assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(messages().isEmpty());
 
-        String device = android.provider.Settings.Secure.getString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        AppServer.state().paidOrder(device == null ? "" : device, "vip_month");
-        UserInfoManage.INSTANCE.getUserInfo(null, null);
-        waitFor(() -> GlobalConfig.getInstance.checkIsVip());
+        becomeMember();
         chat.takeSuccess(picked);
         waitFor(() -> messages().size() == 2 && !last().isLoading());
         assertEquals(3, messages().get(0).chatType);

@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogAdObtainFreeTimesUseUpBinding
+import unnamed.ClickDispatcher3
+import unnamed.ClickRouter
 
 /**
  * Tells that today's reward videos are used up and offers the membership instead: the cancel
@@ -16,14 +18,8 @@ class AdObtainFreeTimesUseUpDialog : AbstractFragmentDialog<DialogAdObtainFreeTi
 
     override fun initView() {
         mDataBinding?.let {
-            it.tvCancelBtn.setOnClickListener {
-                disMissDialog()
-                clickCallback.invoke()
-            }
-            it.tvOkBtn.setOnClickListener {
-                disMissDialog()
-                onConfirm?.invoke()
-            }
+            it.tvCancelBtn.setOnClickListener(ClickRouter(this))
+            it.tvOkBtn.setOnClickListener(ClickDispatcher3(this))
         }
     }
 

@@ -186,6 +186,24 @@ public class ChatTabTest {
         assertEquals("哈喽，你好呀，你可以向我咨询任何问题哦", last().getAnswer());
     }
 
+    /**
+     * Screens of earlier tests are never closed, and the first chat to hear the process-wide speech
+     * text takes it: only this test's screen keeps listening.
+     */
+    @SuppressWarnings("unchecked")
+    private void onlyThisScreenHears(androidx.lifecycle.LiveData<?> data) throws ReflectiveOperationException {
+        java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        java.util.List<androidx.lifecycle.Observer<Object>> others = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<androidx.lifecycle.Observer<Object>, Object> entry
+                : (Iterable<java.util.Map.Entry<androidx.lifecycle.Observer<Object>, Object>>) observers.get(data)) {
+            java.lang.reflect.Field owner = entry.getValue().getClass().getDeclaredField("mOwner");
+            owner.setAccessible(true);
+            if (owner.get(entry.getValue()) != main) others.add(entry.getKey());
+        }
+        others.forEach(((androidx.lifecycle.LiveData<Object>) data)::removeObserver);
+    }
+
     /** The app's one recognizer, made when the chat tab first showed in this process. */
     private static SpeechRecognizer recognizer() {
         try {
@@ -206,7 +224,8 @@ public class ChatTabTest {
     }
 
     @Test
-    public void voiceInputIsSentAsAQuestion() {
+    public void voiceInputIsSentAsAQuestion() throws ReflectiveOperationException {
+        onlyThisScreenHears(com.garsafen.speech.SpeechLiveDataKt.getSpeechContentLiveData());
         main.findViewById(R.id.iv_input_control).performClick();
         View voice = main.findViewById(R.id.tv_voice);
         assertEquals(View.VISIBLE, voice.getVisibility());

@@ -100,4 +100,28 @@ public class StartJobTest {
         assertNotNull("the start goes on to the privacy dialog",
                 activity.getSupportFragmentManager().findFragmentByTag("privacyPolicyDialog"));
     }
+
+    @Test
+    public void laterStartSkipsTheGuideAndOpensTheTabs() throws Exception {
+        MMKVUtil.INSTANCE.setInformation("key_mm_kv_agree_deal", true);
+        FragmentActivity activity = splash();
+        idle(10);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("privacyPolicyDialog"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void guideShowsFourPagesThenOpensTheTabs() {
+        FragmentActivity guide = Robolectric.buildActivity(com.garsafen.chat.ui.guide.GuideActivity.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pages = guide.findViewById(R.id.view_pager);
+        assertEquals("four pages off channel 64", 4, pages.getAdapter().getItemCount());
+        for (int page = 1; page <= 4; page++) {
+            assertEquals(null, shadowOf(guide).getNextStartedActivity());
+            guide.findViewById(R.id.tv_btn_next).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
 }

@@ -153,6 +153,15 @@ public final class ServerState {
         return orderId;
     }
 
+    /** The newest release that app/update offers; none until one is published. */
+    private JSONObject release;
+
+    /** Publishes a release of [packageName]: app/update offers it from then on, with its download under this server. */
+    public synchronized void publishRelease(String packageName, int versionCode, String versionName, String description) {
+        release = obj("packageName", packageName, "versionCode", versionCode, "versionName", versionName,
+                "description", description);
+    }
+
     synchronized Object call(String endpoint, JSONObject body, String base) {
         User user = user(body);
         user.today();
@@ -179,8 +188,8 @@ public final class ServerState {
             case "common/config":
                 return config(base);
             case "app/update":
-                // No newer release is published here.
-                return null;
+                return release == null ? null
+                        : obj("downloadUrl", base + "release/" + release.getString("versionName") + ".apk").fluentPutAll(release);
             case "score/config":
                 return obj("explain", "积分可用于AI绘画、AI写真和视频制作", "products", products(false));
             case "user/score/list":

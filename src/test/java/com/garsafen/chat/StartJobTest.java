@@ -3,7 +3,6 @@ package com.garsafen.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,24 +35,13 @@ import java.time.Duration;
 /** The app's start (SplashActivity with the real MyApplication), first run and start without network. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
-    private static final String SPLASH = "com.garsafen.chat.SplashActivity";
-
     @BeforeClass
-    public static void startPathInBuild() {
-        boolean inBuild;
-        try {
-            Class.forName(SPLASH);
-            Class.forName("com.garsafen.chat.MyApplication");
-            inBuild = true;
-        } catch (ClassNotFoundException e) {
-            inBuild = false;
-        }
-        assumeTrue("the start path is not in the build yet", inBuild);
+    public static void startServer() {
         AppServer.start();
     }
 
-    private static FragmentActivity splash() throws Exception {
-        return (FragmentActivity) Robolectric.buildActivity(Class.forName(SPLASH).asSubclass(Activity.class)).setup().get();
+    private static FragmentActivity splash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
     }
 
     /** Runs the main looper while the app's requests (on OkHttp threads) come back. */
@@ -123,5 +111,22 @@ public class StartJobTest {
         }
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void updateIsOfferedOnlyForANewerReleaseOfThisApp() throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        int installed = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(app, 0).versionCode;
+        AppServer.state().publishRelease("com.other.app", installed + 1, "9.0", "other app");
+        org.robolectric.android.controller.ActivityController<MainActivity> other = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(2);
+        assertEquals(null, other.get().getSupportFragmentManager().findFragmentByTag("updateDialog"));
+        other.destroy();
+        AppServer.state().publishRelease(app, installed + 1, "9.0", "新版本");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(2);
+        assertNotNull("the update dialog", dialog(main.get(), "updateDialog"));
+        main.destroy();
+        AppServer.state().publishRelease(app, installed, "1.0", "this version");
     }
 }

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.ClickActionListener
 import unnamed.LayoutSizeUtils
 import unnamed.LiveDataObserver
+import unnamed.MultiClickListener
 import unnamed.StringBuilderHelper
 
 class AiPaintFourInOneActivity : BaseActivity<ActivityAiPaintFoueInOneBinding, AiPaintViewModel>() {
@@ -282,7 +283,7 @@ class AiPaintFourInOneActivity : BaseActivity<ActivityAiPaintFoueInOneBinding, A
                     // nothing until buildSelectButtons runs again.
                     if (!mViewModel.generating) {
                         button.setTextColor(resources.getColor(R.color.white))
-                        button.setOnClickListener(FourInOneSelectListener(this))
+                        button.setOnClickListener(MultiClickListener(this, rowCount))
                     } else {
                         button.setTextColor(resources.getColor(R.color.white_alpha30)) // 设置半透明颜色
                     }

@@ -1,0 +1,100 @@
+package com.garsafen.chat.ui.aipaint
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.garsafen.base.BaseApplication
+import com.garsafen.base.utils.MMKVUtil
+import com.garsafen.chat.MainActivity
+import com.garsafen.chat.config.GlobalConfig
+import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.model.post
+import com.garsafen.chat.ui.ChatSubscribeActivity
+import com.garsafen.server.AppServer
+import com.mivinia.ait.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The paint screens (jobs 44-53) as the app opens them, against the app server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AiPaintScreensTest {
+    @Before
+    fun setUp() {
+        AppServer.start()
+        AppServer.reset()
+        MMKVUtil.setInformation("key_phone_num", "")
+        GlobalConfig.getInstance.userBean = null
+    }
+
+    private fun idle(seconds: Int = 1) {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Past the anti-shake window, as a second tap a while later. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+        idle()
+    }
+
+    /** A signed-in user with [videos] reward videos' points (five each), known to the app. */
+    private fun signInWithPoints(videos: Int) {
+        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        repeat(videos) { AiPaintModel().post<Int>("ad/reward", emptyMap()) { _, _ -> } }
+        var done = false
+        UserInfoManage.getUserInfo { done = true }
+        repeat(50) { if (!done) idle() }
+        assertTrue(done)
+    }
+
+    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity!!
+
+    private fun <T : Activity> open(intent: Intent, type: Class<T>): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun dialogText(activity: FragmentActivity): String {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CommonHintDialog") as DialogFragment
+        return dialog.dialog!!.findViewById<TextView>(R.id.tv_content).text.toString()
+    }
+
+    @Test
+    fun jobs44_45_paintTabOpensMyWorksAndTheFormNeedsWordsAndRights() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBinding.viewPage.currentItem = 3
+        idle(2)
+        val paint = main.fragments[3] as AiPaintFragment
+        tap(paint.mDataBinding.ivMyWorks)
+        assertEquals(AiPaintMyWorksActivity::class.java.name, next(main).component!!.className)
+
+        val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
+        mj.setDescriptionText("")
+        tap(mj.mDataBinding.aiCreateBtn)
+        assertEquals("描述词不能为空", ShadowToast.getTextOfLatestToast())
+        mj.setDescriptionText("海边的灯塔")
+        tap(mj.mDataBinding.aiCreateBtn)
+        assertEquals("您暂无AI绘画权益", dialogText(main))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+
+        signInWithPoints(2)
+        tap(mj.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintFourInOneActivity::class.java.name, next(main).component!!.className)
+    }
+}

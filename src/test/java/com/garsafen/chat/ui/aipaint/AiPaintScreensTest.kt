@@ -1,20 +1,24 @@
 package com.garsafen.chat.ui.aipaint
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.BaseApplication
 import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.chat.MainActivity
+import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.model.post
 import com.garsafen.chat.ui.ChatSubscribeActivity
+import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
@@ -24,8 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -33,6 +39,7 @@ import java.time.Duration
 /** The paint screens (jobs 44-53) as the app opens them, against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiPaintScreensTest {
     @Before
     fun setUp() {
@@ -96,5 +103,47 @@ class AiPaintScreensTest {
         signInWithPoints(2)
         tap(mj.mDataBinding.aiCreateBtn)
         assertEquals(AiPaintFourInOneActivity::class.java.name, next(main).component!!.className)
+    }
+
+    /** Runs the main looper until [done] or ten seconds pass. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (!done()) idle() }
+        assertTrue(done())
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    /** The screen a caller opens: a plain activity stands in for the page the app opens it from. */
+    private fun launch(start: (Activity) -> Unit): Intent {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        start(from)
+        return next(from)
+    }
+
+    @Test
+    fun jobs46_47_fourInOneIsPickedThenUpscaledWithPointsAndSavedWithRights() {
+        signInWithPoints(2)
+        val intent = launch { AiPaintFourInOneActivity.start(it, AiPaintParamsBean("海边的灯塔", 1, 3, 4)) }
+        val fourController = Robolectric.buildActivity(AiPaintFourInOneActivity::class.java, intent).setup()
+        val four = fourController.get()
+        waitFor { !four.mViewModel.generating }
+        tap((four.mDataBinding.llFourInOneSelect.getChildAt(0) as ViewGroup).getChildAt(1))
+        assertEquals("upsample2", four.enlargement)
+        fourController.pause().resume()
+        idle(2)
+        tap(four.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(four).component!!.className)
+
+        signInWithPoints(3)
+        tap(four.mDataBinding.aiCreateBtn)
+        val single = open(next(four), AiPaintSingleImageActivity::class.java)
+        waitFor { single.imgSourceUrl != null }
+        MMKVUtil.setInformation("key_phone_num", "")
+        tap(single.mDataBinding.tvSaveImage)
+        assertEquals(ChatSubscribeActivity::class.java.name, next(single).component!!.className)
+        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(single.mDataBinding.tvSaveImage)
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
     }
 }

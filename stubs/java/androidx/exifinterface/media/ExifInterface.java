@@ -1,0 +1,18 @@
+// Stands in for androidx.exifinterface's ExifInterface (no registry here serves it), as Glide's
+// ExifInterfaceImageHeaderParser calls it: the platform's ExifInterface reads the stream's tags.
+package androidx.exifinterface.media;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ExifInterface {
+    private final android.media.ExifInterface exif;
+
+    public ExifInterface(InputStream in) throws IOException {
+        exif = new android.media.ExifInterface(in);
+    }
+
+    public int getAttributeInt(String tag, int defaultValue) {
+        return exif.getAttributeInt(tag, defaultValue);
+    }
+}

@@ -82,11 +82,17 @@ class AiPaintScreensTest {
         return dialog.dialog!!.findViewById<TextView>(R.id.tv_content).text.toString()
     }
 
-    @Test
-    fun jobs44_45_paintTabOpensMyWorksAndTheFormNeedsWordsAndRights() {
+    /** The main screen on its "AI绘画" tab. */
+    private fun paintTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mDataBinding.viewPage.currentItem = 3
         idle(2)
+        return main
+    }
+
+    @Test
+    fun jobs44_45_paintTabOpensMyWorksAndTheFormNeedsWordsAndRights() {
+        val main = paintTab()
         val paint = main.fragments[3] as AiPaintFragment
         tap(paint.mDataBinding.ivMyWorks)
         assertEquals(AiPaintMyWorksActivity::class.java.name, next(main).component!!.className)
@@ -145,5 +151,33 @@ class AiPaintScreensTest {
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(single.mDataBinding.tvSaveImage)
         waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+    }
+
+    @Test
+    fun jobs48_49_sdModelPaintsABatchOrOnePictureWithinThePoints() {
+        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        val main = paintTab()
+        val paint = main.fragments[3] as AiPaintFragment
+        paint.mDataBinding.viewPage.currentItem = 1
+        idle(2)
+        val sd = paint.childFragmentManager.fragments.filterIsInstance<AiPaintSDFragment>().single()
+        sd.fillDescription("雪山上的小屋")
+        tap(sd.mDataBinding.ivAddProductNum)
+        assertEquals(2, sd.productNum)
+        tap(sd.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(main).component!!.className)
+
+        signInWithPoints(2)
+        tap(sd.mDataBinding.aiCreateBtn)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val works = next(main)
+        assertEquals(AiPaintMyWorksActivity::class.java.name, works.component!!.className)
+        tap(sd.mDataBinding.ivMinusProductNum)
+        tap(sd.mDataBinding.aiCreateBtn)
+        val single = open(next(main), AiPaintSdModelSingleImageActivity::class.java)
+        waitFor { !single.mViewModel.generating }
+        tap(single.mDataBinding.ivImage)
+        val detail = open(next(single), PictureDetailActivity::class.java)
+        assertEquals(1, detail.mDataBinding.recyclerView.adapter!!.itemCount)
     }
 }

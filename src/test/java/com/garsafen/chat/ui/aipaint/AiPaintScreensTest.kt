@@ -180,4 +180,29 @@ class AiPaintScreensTest {
         val detail = open(next(single), PictureDetailActivity::class.java)
         assertEquals(1, detail.mDataBinding.recyclerView.adapter!!.itemCount)
     }
+
+    @Test
+    fun job50_worksSquareItemDrawsTheSameWithPoints() {
+        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        val main = paintTab()
+        val paint = main.fragments[3] as AiPaintFragment
+        paint.mDataBinding.viewPage.currentItem = 2
+        idle(2)
+        val tab = paint.childFragmentManager.fragments.filterIsInstance<AiPaintWorksSquareTabFragment>().single()
+        val square = tab.childFragmentManager.fragments.filterIsInstance<AiPaintWorksSquareFragment>().first()
+        waitFor { square.getWorksAdapter().data.isNotEmpty() }
+        tap(square.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        val same = open(next(main), AiPaintSameActivity::class.java)
+        tap(same.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(same).component!!.className)
+
+        signInWithPoints(2)
+        tap(same.mDataBinding.aiCreateBtn)
+        val result = open(next(same), AiPaintSameResultActivity::class.java)
+        idle(3)
+        waitFor { result.imageUrl != null }
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(result.mDataBinding.tvSaveImage)
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+    }
 }

@@ -21,6 +21,10 @@ import com.garsafen.chat.view.TabLayoutWrap
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivityAiPaintMyWorksBinding
+import unnamed.ClickDispatcher2
+import unnamed.ClickDispatcher3
+import unnamed.ViewClickDispatcher
+import unnamed.ViewClickHandler
 
 class AiPaintMyWorksActivity : BaseActivity<ActivityAiPaintMyWorksBinding, AiPaintViewModel>() {
     var videoFragment: VideoFragment? = null
@@ -64,11 +68,7 @@ class AiPaintMyWorksActivity : BaseActivity<ActivityAiPaintMyWorksBinding, AiPai
             this.showSubmitButton()
             this.setSubmitButtonText("管理")
             this.setSubmitTextColor(Color.parseColor("#CCFFFFFF"))
-            this.setSubmitOnClick {
-                // This posts (current tab, true) so the page on that tab can enter its
-                // delete-management mode.
-                mDelManagerLiveData.postValue(Pair(currentTabPosition,true))
-            }
+            this.setSubmitOnClick(ViewClickDispatcher(this@AiPaintMyWorksActivity))
         }
         // This uses the same extra key as start(); a missing extra opens the first tab.
         initialTabPosition = intent.getIntExtra("key_tab_position", 0)
@@ -116,19 +116,13 @@ class AiPaintMyWorksActivity : BaseActivity<ActivityAiPaintMyWorksBinding, AiPai
         mDataBinding.vwMakeVideo.dataBinding?.let {
             mViewModel.selectPicMax = mDataBinding.vwMakeVideo.selectPicMax
             mViewModel.selectPicMin = mDataBinding.vwMakeVideo.selectPicMin
-            it.ivClose.setOnClickListener {
-                showMakeVideoLayout(false)
-            }
-            it.flMakeVideo.setOnClickListener {
-                showMakeVideoLayout(true)
-            }
+            it.ivClose.setOnClickListener(ClickDispatcher2(this))
+            it.flMakeVideo.setOnClickListener(ClickDispatcher3(this))
         }
     }
 
     fun initClickListener() {
-        mDataBinding.ivMakeVideo.setOnClickListener {
-            showMakeVideoLayout(true)
-        }
+        mDataBinding.ivMakeVideo.setOnClickListener(ViewClickHandler(this))
     }
 
     /**

@@ -19,6 +19,8 @@ import com.garsafen.chat.view.AdapterLoadMoreView
 import com.garsafen.chat.view.EmptyView
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.FragmentMyAiPaintWorksBinding
+import unnamed.ListenerRouter
+import unnamed.LiveDataObserver
 
 /**
  * 我的AI绘图作品
@@ -173,13 +175,7 @@ class AiPaintMyWorksFragment :
             }
         }
         loadWorks()
-        getAdapter().setOnItemClickListener { adapter, _, position ->
-            val aiWorkBean = adapter.data[position] as AiWorkBean
-            if (isEditMode) {
-                aiWorkBean.selected = !aiWorkBean.selected
-                adapter.notifyDataSetChanged()
-            }
-        }
+        getAdapter().setOnItemClickListener(ListenerRouter(this))
         mDataBinding.tvBtnMake.setOnClickListener { view ->
             if (checkAntiShake(view.id)) {
                 return@setOnClickListener
@@ -214,6 +210,7 @@ class AiPaintMyWorksFragment :
             // The flag is flipped at once, because postValue delivers to the observer later.
             isEditMode = !isEditMode
         }
+        mViewModelPaint.makeVideoLayoutLiveData.observe(this, LiveDataObserver(this))
         mViewModelPaint.makeVideoLayoutLiveData.observe(this) { (position, editMode) ->
             if (position == tabPosition) {
                 if (editMode) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.BaseApplication
 import com.garsafen.base.utils.MMKVUtil
+import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.config.GlobalConfig
@@ -47,6 +48,7 @@ class AiPaintScreensTest {
         AppServer.reset()
         MMKVUtil.setInformation("key_phone_num", "")
         GlobalConfig.getInstance.userBean = null
+        checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
     }
 
     private fun idle(seconds: Int = 1) {
@@ -155,7 +157,7 @@ class AiPaintScreensTest {
 
     @Test
     fun jobs48_49_sdModelPaintsABatchOrOnePictureWithinThePoints() {
-        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        signInWithPoints(0)
         val main = paintTab()
         val paint = main.fragments[3] as AiPaintFragment
         paint.mDataBinding.viewPage.currentItem = 1
@@ -183,7 +185,7 @@ class AiPaintScreensTest {
 
     @Test
     fun job50_worksSquareItemDrawsTheSameWithPoints() {
-        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        signInWithPoints(0)
         val main = paintTab()
         val paint = main.fragments[3] as AiPaintFragment
         paint.mDataBinding.viewPage.currentItem = 2

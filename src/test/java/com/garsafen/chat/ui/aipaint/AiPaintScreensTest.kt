@@ -1,0 +1,237 @@
+package com.garsafen.chat.ui.aipaint
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.garsafen.base.BaseApplication
+import com.garsafen.base.utils.MMKVUtil
+import com.garsafen.base.utils.checkAntiShake
+import com.garsafen.chat.MainActivity
+import com.garsafen.chat.bean.AiPaintParamsBean
+import com.garsafen.chat.config.GlobalConfig
+import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.model.post
+import com.garsafen.chat.ui.ChatSubscribeActivity
+import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
+import com.garsafen.server.AppServer
+import com.mivinia.ait.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The paint screens (jobs 44-53) as the app opens them, against the app server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AiPaintScreensTest {
+    @Before
+    fun setUp() {
+        AppServer.start()
+        AppServer.reset()
+        MMKVUtil.setInformation("key_phone_num", "")
+        GlobalConfig.getInstance.userBean = null
+        checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
+    }
+
+    private fun idle(seconds: Int = 1) {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Past the anti-shake window, as a second tap a while later. */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+        idle()
+    }
+
+    /** A signed-in user with [videos] reward videos' points (five each), known to the app. */
+    private fun signInWithPoints(videos: Int) {
+        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        repeat(videos) { AiPaintModel().post<Int>("ad/reward", emptyMap()) { _, _ -> } }
+        var done = false
+        UserInfoManage.getUserInfo { done = true }
+        repeat(50) { if (!done) idle() }
+        assertTrue(done)
+    }
+
+    private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity!!
+
+    private fun <T : Activity> open(intent: Intent, type: Class<T>): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun dialogText(activity: FragmentActivity): String {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("CommonHintDialog") as DialogFragment
+        return dialog.dialog!!.findViewById<TextView>(R.id.tv_content).text.toString()
+    }
+
+    /** The main screen on its "AI绘画" tab. */
+    private fun paintTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBinding.viewPage.currentItem = 3
+        idle(2)
+        return main
+    }
+
+    @Test
+    fun jobs44_45_paintTabOpensMyWorksAndTheFormNeedsWordsAndRights() {
+        val main = paintTab()
+        val paint = main.fragments[3] as AiPaintFragment
+        tap(paint.mDataBinding.ivMyWorks)
+        assertEquals(AiPaintMyWorksActivity::class.java.name, next(main).component!!.className)
+
+        val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
+        mj.setDescriptionText("")
+        tap(mj.mDataBinding.aiCreateBtn)
+        assertEquals("描述词不能为空", ShadowToast.getTextOfLatestToast())
+        mj.setDescriptionText("海边的灯塔")
+        tap(mj.mDataBinding.aiCreateBtn)
+        assertEquals("您暂无AI绘画权益", dialogText(main))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+
+        signInWithPoints(2)
+        tap(mj.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintFourInOneActivity::class.java.name, next(main).component!!.className)
+    }
+
+    /** Runs the main looper until [done] or ten seconds pass. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (!done()) idle() }
+        assertTrue(done())
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    /** The screen a caller opens: a plain activity stands in for the page the app opens it from. */
+    private fun launch(start: (Activity) -> Unit): Intent {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        start(from)
+        return next(from)
+    }
+
+    @Test
+    fun jobs46_47_fourInOneIsPickedThenUpscaledWithPointsAndSavedWithRights() {
+        signInWithPoints(2)
+        val intent = launch { AiPaintFourInOneActivity.start(it, AiPaintParamsBean("海边的灯塔", 1, 3, 4)) }
+        val fourController = Robolectric.buildActivity(AiPaintFourInOneActivity::class.java, intent).setup()
+        val four = fourController.get()
+        waitFor { !four.mViewModel.generating }
+        tap((four.mDataBinding.llFourInOneSelect.getChildAt(0) as ViewGroup).getChildAt(1))
+        assertEquals("upsample2", four.enlargement)
+        fourController.pause().resume()
+        idle(2)
+        tap(four.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(four).component!!.className)
+
+        signInWithPoints(3)
+        tap(four.mDataBinding.aiCreateBtn)
+        val single = open(next(four), AiPaintSingleImageActivity::class.java)
+        waitFor { single.imgSourceUrl != null }
+        MMKVUtil.setInformation("key_phone_num", "")
+        tap(single.mDataBinding.tvSaveImage)
+        assertEquals(ChatSubscribeActivity::class.java.name, next(single).component!!.className)
+        MMKVUtil.setInformation("key_phone_num", "13800138000")
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(single.mDataBinding.tvSaveImage)
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+    }
+
+    @Test
+    fun jobs48_49_sdModelPaintsABatchOrOnePictureWithinThePoints() {
+        signInWithPoints(0)
+        val main = paintTab()
+        val paint = main.fragments[3] as AiPaintFragment
+        paint.mDataBinding.viewPage.currentItem = 1
+        idle(2)
+        val sd = paint.childFragmentManager.fragments.filterIsInstance<AiPaintSDFragment>().single()
+        sd.fillDescription("雪山上的小屋")
+        tap(sd.mDataBinding.ivAddProductNum)
+        assertEquals(2, sd.productNum)
+        tap(sd.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(main).component!!.className)
+
+        signInWithPoints(2)
+        tap(sd.mDataBinding.aiCreateBtn)
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val works = next(main)
+        assertEquals(AiPaintMyWorksActivity::class.java.name, works.component!!.className)
+        tap(sd.mDataBinding.ivMinusProductNum)
+        tap(sd.mDataBinding.aiCreateBtn)
+        val single = open(next(main), AiPaintSdModelSingleImageActivity::class.java)
+        waitFor { !single.mViewModel.generating }
+        tap(single.mDataBinding.ivImage)
+        val detail = open(next(single), PictureDetailActivity::class.java)
+        assertEquals(1, detail.mDataBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun job50_worksSquareItemDrawsTheSameWithPoints() {
+        signInWithPoints(0)
+        val main = paintTab()
+        val paint = main.fragments[3] as AiPaintFragment
+        paint.mDataBinding.viewPage.currentItem = 2
+        idle(2)
+        val tab = paint.childFragmentManager.fragments.filterIsInstance<AiPaintWorksSquareTabFragment>().single()
+        val square = tab.childFragmentManager.fragments.filterIsInstance<AiPaintWorksSquareFragment>().first()
+        waitFor { square.getWorksAdapter().data.isNotEmpty() }
+        tap(square.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        val same = open(next(main), AiPaintSameActivity::class.java)
+        tap(same.mDataBinding.aiCreateBtn)
+        assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(same).component!!.className)
+
+        signInWithPoints(2)
+        tap(same.mDataBinding.aiCreateBtn)
+        val result = open(next(same), AiPaintSameResultActivity::class.java)
+        idle(3)
+        waitFor { result.imageUrl != null }
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(result.mDataBinding.tvSaveImage)
+        waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+    }
+
+    @Test
+    fun jobs51_52_53_myWorksOpensAPictureAndMakesAVideoOfTheSelected() {
+        signInWithPoints(2)
+        repeat(2) {
+            var made = false
+            AiPaintViewModel().generateSdModelSingleImage("月光下的湖泊", 1, 3, 4).observeForever { made = true }
+            waitFor { made }
+        }
+        val works = open(launch { AiPaintMyWorksActivity.start(it, 1) }, AiPaintMyWorksActivity::class.java)
+        val single = works.fragments[1] as AiPaintMyWorksFragment
+        waitFor { single.getWorksNUm() == 2 }
+        fun item(i: Int) = single.mDataBinding.recycleView.findViewHolderForAdapterPosition(i)!!.itemView
+        tap(item(0))
+        val picture = open(next(works), AiPaintPictureActivity::class.java)
+        MMKVUtil.setInformation("key_phone_num", "")
+        tap(picture.mDataBinding.tvSaveImage)
+        assertEquals(ChatSubscribeActivity::class.java.name, next(picture).component!!.className)
+
+        tap(works.mDataBinding.ivMakeVideo)
+        tap(item(0))
+        tap(item(1))
+        assertEquals(2, single.getSelectIds().size)
+        tap(works.mDataBinding.vwMakeVideo.dataBinding!!.flMakeVideo)
+        waitFor { works.mDataBinding.viewPager.currentItem == 2 }
+        assertEquals("视频生成中，请在【视频】中查看", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.garsafen.base.BaseApplication
 import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
@@ -24,6 +23,7 @@ import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -39,7 +38,6 @@ import java.time.Duration
 
 /** The paint screens (jobs 44-53) as the app opens them, against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AiPaintScreensTest {
     @Before
@@ -49,6 +47,13 @@ class AiPaintScreensTest {
         MMKVUtil.setInformation("key_phone_num", "")
         GlobalConfig.getInstance.userBean = null
         checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
+    }
+
+    /** The signed-in phone user of a test is not the next test's user. */
+    @After
+    fun signOut() {
+        MMKVUtil.setInformation("key_phone_num", "")
+        GlobalConfig.getInstance.userBean = null
     }
 
     private fun idle(seconds: Int = 1) {

@@ -7,6 +7,7 @@ import com.garsafen.chat.bean.ChatExamplesBean
 import com.garsafen.chat.bean.MakeVideoConfigBean
 import com.garsafen.chat.bean.ReportMaterialBean
 import com.garsafen.chat.bean.UserBean
+import com.garsafen.chat.manager.AiParamManger
 
 /**
  * The app's shared state: the server's global config, the signed-in user (cached in MMKV under
@@ -93,7 +94,9 @@ class GlobalConfig private constructor() {
 
     fun aiPaintFourInOneExpendIntegral(): Int = fourInOneExpendIntegral
 
-    fun aiPaintDrawSingleExpendIntegral(): Int = drawSingleExpendIntegral
+    /** The single-image cost of the latest paint config (AiParamManger), until one arrives the default. */
+    fun aiPaintDrawSingleExpendIntegral(): Int =
+        AiParamManger.mDrawSingleExpendIntegral.takeIf { it > 0 } ?: drawSingleExpendIntegral
 
     fun aiPaintDrawSameExpendIntegral(): Int = drawSameExpendIntegral
 

@@ -23,7 +23,6 @@ import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,13 +46,6 @@ class AiPaintScreensTest {
         MMKVUtil.setInformation("key_phone_num", "")
         GlobalConfig.getInstance.userBean = null
         checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
-    }
-
-    /** The signed-in phone user of a test is not the next test's user. */
-    @After
-    fun signOut() {
-        MMKVUtil.setInformation("key_phone_num", "")
-        GlobalConfig.getInstance.userBean = null
     }
 
     private fun idle(seconds: Int = 1) {

@@ -11,10 +11,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * The digital humans by category, each user's custom roles (made from a name and description,
- * or from the relation form), uploaded images (served under /files/) and a search over both.
+ * or from the relation form), uploaded images (served under /files/) and a search over both
+ * and over the creation templates.
  */
 final class RoleState {
     static final String CUSTOM = "自定义角色";
@@ -24,8 +26,11 @@ final class RoleState {
     private final Map<String, List<JSONObject>> customRoles = new HashMap<>();
     private final Map<String, List<JSONObject>> favourites = new HashMap<>();
     private int nextId = 5000;
+    /** The creation templates' cards, which the search also looks through. */
+    private final Supplier<List<JSONObject>> creations;
 
-    RoleState() {
+    RoleState(Supplier<List<JSONObject>> creations) {
+        this.creations = creations;
         figure("情感", "知心姐姐", "female", "倾听,治愈", "最近有什么烦心事吗？", "说出来会好受一些，我一直在这里听你说。");
         figure("情感", "暖心哥哥", "male", "陪伴", "今天过得怎么样？", "不管开心还是难过，都可以和我聊聊。");
         figure("历史", "李白", "male", "诗人,唐朝", "能为我作一首诗吗？", "举杯邀明月，今夜与君同醉。");
@@ -72,7 +77,7 @@ final class RoleState {
                 if (keyword == null || keyword.trim().isEmpty()) {
                     throw new ServerState.Refusal(1104, "请输入搜索内容");
                 }
-                return obj("assistantsList", roles(user, "", keyword.trim()), "creationsList", new ArrayList<>());
+                return obj("assistantsList", roles(user, "", keyword.trim()), "creationsList", matching(creations.get(), keyword.trim()));
             default:
                 throw new ServerState.UnknownEndpoint(endpoint);
         }
@@ -99,6 +104,11 @@ final class RoleState {
                 }
             }
         }
+        return matching(from, keyword);
+    }
+
+    /** The roles or cards whose title or description holds the keyword (all of them for none). */
+    private static List<JSONObject> matching(List<JSONObject> from, String keyword) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject role : from) {
             if (keyword == null || keyword.isEmpty() || role.getString("title").contains(keyword)
@@ -109,10 +119,16 @@ final class RoleState {
         return found;
     }
 
+    /** The user's role of that id; a digital human's id (its card's edit icon) makes the user's own role from it. */
     private JSONObject find(String user, int roleId) {
         for (JSONObject role : mine(user)) {
             if (role.getIntValue("id") == roleId) {
                 return role;
+            }
+        }
+        for (JSONObject figure : figures) {
+            if (figure.getIntValue("id") == roleId) {
+                return newRole(user);
             }
         }
         throw new ServerState.Refusal(1105, "角色不存在");

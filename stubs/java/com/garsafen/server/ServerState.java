@@ -108,7 +108,9 @@ public final class ServerState {
     private int usersMade;
     private int wordsAsked;
     private static final String[] WORDS = {"星空下的城堡", "雨后的竹林", "海边的灯塔", "雪山上的小屋", "秋天的枫叶街道", "月光下的湖泊", "沙漠里的驼队"};
-    private final RoleState roles = new RoleState();
+    @SuppressWarnings("unchecked")
+    private final RoleState roles = new RoleState(() -> (List<JSONObject>) this.creation.call("creation/list", null, 0, null,
+            obj("page_size", Integer.MAX_VALUE), null, null));
     private final CreationState creation = new CreationState();
 
     /** The bytes served at /files/name, or null. */

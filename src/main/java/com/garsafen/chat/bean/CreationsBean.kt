@@ -2,7 +2,7 @@ package com.garsafen.chat.bean
 
 import androidx.databinding.BaseObservable
 
-/** A creation found by search. */
+/** A creation card (creation_image_item_layout). */
 class CreationsBean : BaseObservable() {
     var id: Int = 0
     var title: String = ""

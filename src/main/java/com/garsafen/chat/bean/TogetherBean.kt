@@ -1,8 +1,8 @@
 package com.garsafen.chat.bean
 
-/** Search results: creations and assistants. */
+/** Search results: creations (template cards) and assistants. */
 @JvmSuppressWildcards
 class TogetherBean {
-    var creationsList: List<CreationsBean>? = null
+    var creationsList: List<CategoryBean>? = null
     var assistantsList: List<CategoryBean>? = null
 }

@@ -10,7 +10,6 @@ import com.garsafen.chat.ClickRouter
 import com.garsafen.chat.adapter.HotListAdapter
 import com.garsafen.chat.adapter.PersonalAssistantAdapter
 import com.garsafen.chat.bean.CategoryBean
-import com.garsafen.chat.bean.CreationsBean
 import com.garsafen.chat.utils.CustomToastUtils
 import com.garsafen.chat.viewmodel.AssistantViewModel
 import com.mivinia.ait.R
@@ -20,6 +19,7 @@ import unnamed.ClickDispatcher
 import unnamed.ClickDispatcher2
 import unnamed.ListenerForwarder
 import unnamed.MultiCallbackHandler
+import unnamed.MultiCallbackListener
 import unnamed.ObserverDispatcher
 import unnamed.SearchKeyListener
 import unnamed.ViewClickHandler
@@ -51,14 +51,15 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, AssistantViewModel>()
             (holder.itemView as TextView).text = item
         }
     }
-    private val creations = object : BaseQuickAdapter<CreationsBean, BaseViewHolder>(R.layout.search_creator_item) {
-        override fun convert(holder: BaseViewHolder, item: CreationsBean) {
+    private val creations = object : BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layout.search_creator_item) {
+        override fun convert(holder: BaseViewHolder, item: CategoryBean) {
             holder.setText(R.id.tv_title, item.title).setText(R.id.tv_description, item.description)
         }
     }
     private val hotAdapter = HotListAdapter(mutableListOf())
 
-    fun getSearchAdapter() = searchAdapter
+    /** The creations found (MultiCallbackListener opens the one tapped). */
+    fun getSearchAdapter() = creations
     fun roleAdapter() = searchAdapter
     fun getHistoryAdapter() = historyAdapter
     fun creationsAdapter() = creations
@@ -74,6 +75,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, AssistantViewModel>()
         mDataBinding.rvRole.adapter = searchAdapter
         searchAdapter.setOnItemChildClickListener(ChildClickListener(this))
         mDataBinding.rvCreations.adapter = creations
+        creations.setOnItemClickListener(MultiCallbackListener(this))
         mDataBinding.rvHistory.adapter = historyAdapter
         historyAdapter.setOnItemClickListener(ListenerForwarder(this))
         mDataBinding.rvHot.adapter = hotAdapter

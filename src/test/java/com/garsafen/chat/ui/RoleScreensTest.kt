@@ -2,6 +2,7 @@ package com.garsafen.chat.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.garsafen.chat.ui.firgue.FigurePeopleFragment
 import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import com.garsafen.base.const_.JsonUtils
+import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.bean.CategoryBean
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
@@ -20,7 +22,10 @@ import com.garsafen.chat.model.HomeModel
 import com.garsafen.chat.viewmodel.AssistantViewModel
 import com.garsafen.chat.ui.customrole.CreateRoleNewActivity
 import com.garsafen.chat.ui.customrole.CustomRoleFragment
+import com.garsafen.chat.ui.creator.CreatorFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +39,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Jobs 21-27: the digital-human tab, a role's chat, my roles, the role form and the search, as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +52,7 @@ class RoleScreensTest {
     fun setUp() {
         AppServer.start()
         AppServer.reset()
+        checkAntiShake(0, 0) // the clock starts anew each test: forget an earlier test's last tap (0 is no view's id)
     }
 
     /** Runs the main looper while the stand-in answers on OkHttp threads, until [done]. */
@@ -59,11 +67,33 @@ class RoleScreensTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Taps [id] in the row at [position] of [list] (laid out first, as on a screen). */
-    private fun tapRow(list: RecyclerView, position: Int, id: Int) {
+    /** Taps [id] (or the whole row) in the row at [position] of [list] (laid out first, as on a screen). */
+    private fun tapRow(list: RecyclerView, position: Int, id: Int = View.NO_ID) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById<View>(id) }.performClick()
+    }
+
+    /** Taps the avatar of the role form and picks a photo in the picker it opens. */
+    private fun pickAvatar(form: CreateRoleNewActivity) {
+        form.mDataBinding.ivHeader.performClick()
+        val request = shadowOf(form).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(form).nextStartedActivity.action)
+        val photo = File.createTempFile("head", ".png").also { ImageIO.write(BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("the avatar picked", form.compressedHeaderPath)
+    }
+
+    /** The 数字人 tab of the main screen with its first category's roles loaded. */
+    private fun figureTab(): Pair<MainActivity, FigurePeopleCategoryFragment> {
+        val main = open(MainActivity::class.java, null)
+        (main.mDataBinding.tabLayout.getChildAt(4)).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<FigurePeopleFragment>().single()
+        waitFor("the category tabs") { tab.fragments.isNotEmpty() }
+        val category = tab.fragments[tab.mDataBinding.viewPager.currentItem] as FigurePeopleCategoryFragment
+        waitFor("the roles of the first category") { category.personalAssistantAdapter.data.isNotEmpty() }
+        return main to category
     }
 
     /** The text of the app's toast (a custom view). */
@@ -79,12 +109,7 @@ class RoleScreensTest {
 
     @Test
     fun job21_22_aCategoryListsRolesAndOneAnswersInItsChat() {
-        val main = open(MainActivity::class.java, null)
-        (main.mDataBinding.tabLayout.getChildAt(4)).performClick()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<FigurePeopleFragment>().single()
-        waitFor("the category tabs") { tab.fragments.isNotEmpty() }
-        val category = tab.fragments[tab.mDataBinding.viewPager.currentItem] as FigurePeopleCategoryFragment
-        waitFor("the roles of the first category") { category.personalAssistantAdapter.data.isNotEmpty() }
+        val (main, category) = figureTab()
         val role = category.personalAssistantAdapter.data[0]
         tapRow(category.mDataBinding.recycleView, 0, R.id.layout_que)
         val started = shadowOf(main).nextStartedActivity
@@ -129,7 +154,7 @@ class RoleScreensTest {
     }
 
     @Test
-    fun job23_24_myRoleIsCreatedOnlyWithANameThenEditedAndListed() {
+    fun job23_24_myRoleIsCreatedOnlyWhenCompleteThenEditedAndListed() {
         var known = false
         UserInfoManage.getUserInfo { known = true }
         HomeModel().getGlobalConfig()
@@ -140,14 +165,22 @@ class RoleScreensTest {
         mine.mDataBinding.createRoleBtn.performClick()
         val form = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
         form.mDataBinding.chatBtn.performClick()
-        waitFor("refused without who TA is") { toast() != null }
+        assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
+        pickAvatar(form)
+        form.mDataBinding.chatBtn.performClick()
+        assertEquals("TA是你的不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(form).nextStartedActivity)
         form.mDataBinding.inHeIsYours.etContent.setText("奶奶")
         form.mDataBinding.inToYouCall.etContent.setText("孙女")
+        form.mDataBinding.inHisCharacter.etContent.setText("慈祥")
+        form.mDataBinding.inHisAge.etContent.setText("80")
+        form.mDataBinding.inYouAndHeExperience.etContent.setText("小时候常给我讲故事")
         form.mDataBinding.inSelectSex.tvFemale.performClick()
         form.mDataBinding.chatBtn.performClick()
         waitFor("the new role's chat opens") { form.isFinishing }
-        val chat = open(ChatActivity::class.java, shadowOf(form).nextStartedActivity.also { assertEquals(1, it.getIntExtra("type", 0)) })
+        val made = shadowOf(form).nextStartedActivity.also { assertEquals(1, it.getIntExtra("type", 0)) }
+        assertTrue("saved with the uploaded avatar", (made.getSerializableExtra("assistant") as CategoryBean).headUrl.contains("/files/upload-"))
+        val chat = open(ChatActivity::class.java, made)
         waitFor("the new role answers its greeting") { chat.lastAnswer().answer == "（本地替身应答）孙女，你好" }
 
         list.pause().resume()
@@ -156,6 +189,7 @@ class RoleScreensTest {
         val edit = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
         assertEquals("奶奶", edit.mDataBinding.inHeIsYours.etContent.text.toString())
         edit.mDataBinding.inToYouCall.etContent.setText("小孙女")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         edit.mDataBinding.chatBtn.performClick()
         waitFor("the edit is saved") { edit.isFinishing }
         list.pause().resume()
@@ -180,6 +214,43 @@ class RoleScreensTest {
         tapRow(search.mDataBinding.rvRole, at, R.id.layout_que)
         val chat = shadowOf(search).nextStartedActivity
         assertEquals(102, chat.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun job24_aDigitalHumansEditIsSavedAsMyOwnRole() {
+        val (main, category) = figureTab()
+        val figure = category.personalAssistantAdapter.data[0]
+        tapRow(category.mDataBinding.recycleView, 0, R.id.iv_edit)
+        val form = open(CreateRoleNewActivity::class.java, shadowOf(main).nextStartedActivity)
+        assertEquals(figure.title, form.mDataBinding.inHeIsYours.etContent.text.toString())
+        pickAvatar(form)
+        form.mDataBinding.inToYouCall.etContent.setText("朋友")
+        form.mDataBinding.inHisCharacter.etContent.setText("温柔")
+        form.mDataBinding.inHisAge.etContent.setText("30")
+        form.mDataBinding.chatBtn.performClick()
+        waitFor("saved, the role's chat opens") { form.isFinishing }
+        val made = shadowOf(form).nextStartedActivity.getSerializableExtra("assistant") as CategoryBean
+        assertEquals(figure.title, made.title)
+        assertNotEquals(figure.id, made.id)
+        val mine = open(CustomRoleActivity::class.java, null)
+        waitFor("listed among my roles") { mine.assistantAdapter.data.map { it.id } == listOf(made.id) }
+    }
+
+    @Test
+    fun job27_searchFromTheCreationTabFindsATemplateAndOpensIt() {
+        val main = open(MainActivity::class.java, null)
+        (main.mDataBinding.tabLayout.getChildAt(1)).performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<CreatorFragment>().single().mDataBinding.tvSearch.performClick()
+        val search = open(SearchActivity::class.java, shadowOf(main).nextStartedActivity)
+        search.mDataBinding.etSearch.setText("写")
+        search.mDataBinding.tvSearch.performClick()
+        waitFor("the templates found") { search.creationsAdapter().data.isNotEmpty() }
+        assertEquals(listOf("小说创作", "工作总结"), search.creationsAdapter().data.map { it.title })
+        assertEquals(View.VISIBLE, search.mDataBinding.rvCreations.visibility)
+        tapRow(search.mDataBinding.rvCreations, 0)
+        val detail = open(CreatorDetailActivity::class.java, shadowOf(search).nextStartedActivity)
+        waitFor("the template's form") { detail.creations.isNotEmpty() }
+        assertEquals("小说创作", detail.mDataBinding.titleBar.titleView.text.toString())
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.io.File
 
 import org.devio.takephoto.model.TResult
 
+import unnamed.ClickDispatcher
 import unnamed.RoleVoiceClickListener
 
 /**
@@ -329,9 +330,8 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
         // playVoice is false so the loaded voice is kept rather than reset to the first actor.
         selectSex(isMale, false)
 
-        mDataBinding.chatBtn.setOnClickListener {
-            submitRole()
-        }
+        // Each field is checked and a picked avatar uploaded before submitRole.
+        mDataBinding.chatBtn.setOnClickListener(ClickDispatcher(this))
     }
 
     fun submitRole() {

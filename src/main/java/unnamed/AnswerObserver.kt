@@ -32,7 +32,7 @@ class AnswerObserver(
             bean.answer = value.answer
             bean.id = value.id
             if (!value.sessionId.isNullOrEmpty()) ChatContentBean.globalSessionId = value.sessionId
-            bean.tipWords = fragment.tipWords.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }
+            bean.tipWords = fragment.tipWords
             UserInfoManage.getUserInfo()
         }
         chatFunction.notifyItemChanged(index)

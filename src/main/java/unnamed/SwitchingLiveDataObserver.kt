@@ -252,6 +252,7 @@ class SwitchingLiveDataObserver private constructor(
                 if (!promptList.isNullOrEmpty()) {
                     fragment.tipWords.clear()
                     fragment.tipWords.addAll(promptList)
+                    fragment.chatFunction.notifyItemChanged()
                 }
             }
 

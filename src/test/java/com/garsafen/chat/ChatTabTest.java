@@ -30,6 +30,7 @@ import com.garsafen.chat.login.UserInfoManage;
 import com.garsafen.chat.sdk.AdActivityLifecycleCallbacks;
 import com.garsafen.chat.sdk.AdRewardManager;
 import com.garsafen.chat.ui.ChatSubscribeActivity;
+import com.garsafen.chat.ui.WebViewActivity;
 import com.garsafen.chat.ui.chat.ChatFragment;
 import com.garsafen.chat.ui.collect.CollectActivity;
 import com.garsafen.server.AppServer;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +53,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 3, 6, 8-20: the home tabs and the chat tab "AI聊天" of MainActivity, answered by the server stand-in. */
+/** Jobs 3, 6, 8-20 and 73: the home tabs and the chat tab "AI聊天" of MainActivity, answered by the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTabTest {
     private ActivityController<MainActivity> controller;
@@ -224,6 +226,40 @@ public class ChatTabTest {
     }
 
     @Test
+    public void stoppedAnswerStaysStopped() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ((EditText) main.findViewById(R.id.et_msg)).setText("写一首诗");
+        main.findViewById(R.id.fl_send).performClick();
+        row(1, R.id.fl_interrupt).performClick();
+        assertEquals("已停止回答", ((TextView) row(1, R.id.tv_chat_content_left)).getText().toString());
+        ask("再写一首"); // answered after the stopped question's own answer came back
+        assertEquals("已停止回答", ((TextView) row(1, R.id.tv_chat_content_left)).getText().toString());
+    }
+
+    @Test
+    public void followUpQuestionsShowUnderTheAnswerAndATapAsksOne() {
+        ask("怎样学好英语");
+        ask("怎样学好数学");
+        waitFor(() -> ((android.view.ViewGroup) row(3, R.id.ll_tip_words)).getChildCount() == 1);
+        TextView tip = (TextView) ((android.view.ViewGroup) row(3, R.id.ll_tip_words)).getChildAt(0);
+        assertEquals("怎样学好英语", tip.getText().toString());
+        tip.performClick();
+        waitFor(() -> messages().size() == 6 && !last().isLoading());
+        assertEquals("怎样学好英语", messages().get(4).getAnswer());
+        assertTrue(last().getAnswer().endsWith("怎样学好英语"));
+        assertEquals("the asked row's tips are gone", 0, ((android.view.ViewGroup) row(3, R.id.ll_tip_words)).getChildCount());
+    }
+
+    @Test
+    public void eventsAreRecordedWithDebugLoggingOff() {
+        ShadowLog.clear();
+        ask("你好");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("garsafen");
+        assertTrue("debug lines are off", logs.stream().noneMatch(line -> line.msg.startsWith("history:")));
+        assertTrue(logs.stream().anyMatch(line -> line.msg.equals("track event=qianyan_aichat label=aichat_consult_question")));
+    }
+
+    @Test
     public void voiceInputIsSentAsAQuestion() throws ReflectiveOperationException {
         onlyThisScreenHears(com.garsafen.speech.SpeechLiveDataKt.getSpeechContentLiveData());
         main.findViewById(R.id.iv_input_control).performClick();
@@ -384,7 +420,14 @@ public class ChatTabTest {
         main.findViewById(R.id.fl_subscribe).performClick();
         assertEquals(ChatSubscribeActivity.class.getName(), nextStarted().getComponent().getClassName());
         main.findViewById(R.id.iv_service).performClick();
-        assertEquals("com.garsafen.chat.ui.WebViewActivity", nextStarted().getComponent().getClassName());
+        WebViewActivity service = Robolectric.buildActivity(WebViewActivity.class, nextStarted()).setup().get();
+        assertEquals("在线客服", service.getMDataBinding().titleBar.getTitle());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_service_view).performClick();
+        WebViewActivity fromSettings = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals(shadowOf(fromSettings.getMDataBinding().webView).getLastLoadedUrl(),
+                shadowOf(service.getMDataBinding().webView).getLastLoadedUrl());
     }
 
     /** Taps the option [text] of the chat tab's "more" menu. */

@@ -1,15 +1,15 @@
 package com.garsafen.base.analysis
 
 import android.content.Context
-import com.garsafen.base.utils.logD
+import android.util.Log
 
-/** Analytics events. No analytics service is reached: each event goes to the log. */
+/** Analytics events. No analytics service is reached: each event is a line of the log, whatever the debug flag. */
 object TrackUtil {
     fun onEvent(context: Context?, eventId: String, label: String) {
-        logD("track event=$eventId label=$label")
+        Log.i("garsafen", "track event=$eventId label=$label")
     }
 
     fun onEvent(context: Context?, eventId: String, label: String, value: Any?) {
-        logD("track event=$eventId label=$label value=$value")
+        Log.i("garsafen", "track event=$eventId label=$label value=$value")
     }
 }

@@ -2,9 +2,12 @@ package com.garsafen.chat.adapter
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.garsafen.base.utils.dp2px
 import com.garsafen.chat.bean.ChatContentBean
 import com.garsafen.chat.sdk.AdRewardManager
 import com.mivinia.ait.R
@@ -18,6 +21,8 @@ class ChatHomeAdapter(mDataList: ArrayList<ChatContentBean>) :
     BaseMultiItemQuickAdapter<ChatContentBean, BaseViewHolder>(mDataList) {
 
     private var tipWorkClickListener: ((Int) -> Unit)? = null
+
+    private var tipWordClickListener: ((String) -> Unit)? = null
 
     init {
         addItemType(1, R.layout.chat_item_chat_content_left)
@@ -37,6 +42,11 @@ class ChatHomeAdapter(mDataList: ArrayList<ChatContentBean>) :
         tipWorkClickListener = listener
     }
 
+    /** Click on one of the follow-up questions under an answer: the question is asked. */
+    fun setTipWordClickListener(listener: (String) -> Unit) {
+        tipWordClickListener = listener
+    }
+
     override fun convert(holder: BaseViewHolder, item: ChatContentBean) {
         when (holder.itemViewType) {
             1 -> {
@@ -47,6 +57,17 @@ class ChatHomeAdapter(mDataList: ArrayList<ChatContentBean>) :
                     .setGone(R.id.fl_interrupt, !item.loading)
                     .setGone(R.id.fl_left_play_voice, item.loading)
                     .setText(R.id.tv_left_play_voice, if (item.playStatus == 1) "停止" else "朗读")
+                val tips = holder.getView<LinearLayout>(R.id.ll_tip_words)
+                tips.removeAllViews()
+                item.tipWords?.forEach { word ->
+                    tips.addView(TextView(context).apply {
+                        text = word
+                        setTextColor(0xFF5B6CFF.toInt())
+                        setBackgroundColor(-1)
+                        setPadding(dp2px(12), dp2px(8), dp2px(12), dp2px(8))
+                        setOnClickListener { tipWordClickListener?.invoke(word) }
+                    }, LinearLayout.LayoutParams(-2, -2).apply { topMargin = dp2px(8) })
+                }
             }
 
             2 -> holder.setText(R.id.tv_chat_content_right, item.answer ?: "")

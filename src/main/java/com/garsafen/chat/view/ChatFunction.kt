@@ -147,6 +147,12 @@ class ChatFunction : LifecycleObserver {
                     gotChatSubscribe()
                 }
             }
+            // A follow-up question under an answer is asked when tapped.
+            mAdapter.setTipWordClickListener { word ->
+                isSendTipWord = true
+                mSendMsgCallBack(word, null)
+                isSendTipWord = false
+            }
             mAdapter.setOnItemChildClickListener(ChatItemChildClickListener(this))
             mAdapter.setOnItemClickListener(ChatItemClickListener(this))
             mRecyclerView.itemAnimator = null

@@ -40,8 +40,8 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
 
     // Chat tab (ChatFragment, ChatActivity).
 
-    /** The answer LiveData of the question in flight; cancelFlowRequest() ends it. */
-    private var answering: MediatorLiveData<ChatContentBean?>? = null
+    /** The answer LiveData of the question in flight and the request it waits on; cancelFlowRequest() ends it. */
+    private var answering: Pair<MediatorLiveData<ChatContentBean?>, LiveData<ChatContentBean?>>? = null
 
     /** Where the example questions shown start in GlobalConfig.chatExampleBeans. */
     private var exampleStart = 0
@@ -57,18 +57,20 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
         sessionId: String?, role: String? = null, chatUrl: Int = 0
     ): LiveData<ChatContentBean?> {
         val result = MediatorLiveData<ChatContentBean?>()
-        result.addSource(mModel.createChat(chatId, title, question, introduce, sessionId, role, chatUrl)) {
-            if (answering === result) answering = null
+        val request = mModel.createChat(chatId, title, question, introduce, sessionId, role, chatUrl)
+        result.addSource(request) {
+            if (answering?.first === result) answering = null
             result.value = it
         }
-        answering = result
+        answering = result to request
         return result
     }
 
-    /** Stops waiting for the answer in flight: its bubble gets a "stopped" answer at once. */
+    /** Stops waiting for the answer in flight: its bubble gets a "stopped" answer at once, and the request's answer is no longer taken. */
     fun cancelFlowRequest() {
-        val result = answering ?: return
+        val (result, request) = answering ?: return
         answering = null
+        result.removeSource(request)
         result.value = ChatContentBean().apply {
             chatType = 1
             answer = "已停止回答"
@@ -145,9 +147,10 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
 
     fun goChatSubscribe(view: View) = openScreen(view, "com.garsafen.chat.ui.ChatSubscribeActivity")
 
-    fun goServiceView(view: View) = openScreen(view, "com.garsafen.chat.ui.WebViewActivity")
+    /** The customer-service page that the settings' service entry opens. */
+    fun goServiceView(view: View) = SettingViewModel().goCustomerService(view)
 
-    /** The subscribe and service screens are named, so this view model builds without them. */
+    /** The subscribe screen is named, so this view model builds without it. */
     private fun openScreen(view: View, className: String) {
         view.context.startActivity(Intent().setClassName(view.context, className))
     }

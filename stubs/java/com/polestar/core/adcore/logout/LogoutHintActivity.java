@@ -6,8 +6,14 @@ import android.content.Context;
 import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** The account-cancellation hint screen; the app's click handlers switch its two views. */
+/**
+ * The account-cancellation hint screen: the hint with its "apply" button (hintLayout), then the
+ * confirm step (confirmLayout), whose notice (hintView) gives way to the cancel-account button
+ * (confirmView). The app's shared click handlers switch the views and send the cancellation.
+ */
 public class LogoutHintActivity extends Activity {
     public View hintView;
     public View confirmView;
@@ -19,6 +25,32 @@ public class LogoutHintActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         shown = new WeakReference<>(this);
+        LinearLayout hint = column(), confirm = column(), root = column();
+        hint.addView(text("注销账号后，本设备上的账号及其数据将被清除，且无法恢复。", null));
+        hint.addView(text("申请注销", new unnamed.ClickRouter(this)));
+        hintView = text("我已知晓，继续注销", new com.garsafen.chat.ClickRouter(this));
+        confirmView = text("确认注销", new com.garsafen.chat.ClickDispatcher(this));
+        confirmView.setVisibility(View.INVISIBLE);
+        confirm.addView(hintView);
+        confirm.addView(confirmView);
+        confirm.setVisibility(View.INVISIBLE);
+        root.addView(hintLayout = hint);
+        root.addView(confirmLayout = confirm);
+        setContentView(root);
+    }
+
+    private LinearLayout column() {
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        return layout;
+    }
+
+    private TextView text(String text, View.OnClickListener click) {
+        TextView view = new TextView(this);
+        view.setText(text);
+        view.setPadding(48, 36, 48, 36);
+        if (click != null) view.setOnClickListener(click);
+        return view;
     }
 
     /** Opens the hint screen over activity. */

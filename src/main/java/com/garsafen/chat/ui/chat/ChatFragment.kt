@@ -129,7 +129,8 @@ class ChatFragment : WrapTakePhotoFragment<FragmentHomeBinding, HomeViewModel>()
      * isAnswering makes sendQuestion and takeSuccess refuse new input while it stays true.
      */
     fun requestAnswer(index: Int, bean: ChatContentBean, question: String?, chatUrl: Int) {
-        tipWords.clear()
+        // Each question has its own list: its answer row shows it, whether chat/tips answers before or after the answer.
+        tipWords = ArrayList()
         if (chatFunction.isLoadTipWord) {
             tipWords.clear()
             mViewModel.getChatTips(question).observe(this, SwitchingLiveDataObserver(this))

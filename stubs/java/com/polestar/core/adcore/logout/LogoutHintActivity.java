@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,7 +26,10 @@ public class LogoutHintActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         shown = new WeakReference<>(this);
-        LinearLayout hint = column(), confirm = column(), root = column();
+        // The hidden hint keeps its place: each step is laid over the one before.
+        LinearLayout hint = new LinearLayout(this);
+        hint.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout confirm = new FrameLayout(this), root = new FrameLayout(this);
         hint.addView(text("注销账号后，本设备上的账号及其数据将被清除，且无法恢复。", null));
         hint.addView(text("申请注销", new unnamed.ClickRouter(this)));
         hintView = text("我已知晓，继续注销", new com.garsafen.chat.ClickRouter(this));
@@ -37,12 +41,6 @@ public class LogoutHintActivity extends Activity {
         root.addView(hintLayout = hint);
         root.addView(confirmLayout = confirm);
         setContentView(root);
-    }
-
-    private LinearLayout column() {
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        return layout;
     }
 
     private TextView text(String text, View.OnClickListener click) {

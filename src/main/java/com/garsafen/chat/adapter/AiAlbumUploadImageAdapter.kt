@@ -24,4 +24,7 @@ class AiAlbumUploadImageAdapter(imageList: ArrayList<AiAlbumImageBean>) :
         })
         holder.setGone(R.id.tv_status, item.status == 0)
     }
+
+    /** A check result notifies its row with a payload: the row is bound again. */
+    override fun convert(holder: BaseViewHolder, item: AiAlbumImageBean, payloads: List<Any>) = convert(holder, item)
 }

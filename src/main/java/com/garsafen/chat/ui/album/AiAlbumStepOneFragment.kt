@@ -76,6 +76,7 @@ class AiAlbumStepOneFragment : WrapTakePhotoFragment<FragemntAiAlbumStepOneBindi
             if (passed) {
                 uploadedImage = mViewModelShare.originalVerifyImgUrl
                 showImage(true)
+                resetVerifyHint("")
             } else {
                 imagePath = null
                 imageUrl = null
@@ -111,8 +112,8 @@ class AiAlbumStepOneFragment : WrapTakePhotoFragment<FragemntAiAlbumStepOneBindi
         mViewModelShare.uploadImage(null, path, null).observe(this, SwitchingLiveDataObserver(this))
     }
 
-    /** The "retry" tap after a refused photo. */
-    fun uploadImages() = submit()
+    /** The "retry" tap after a refused photo: another photo is picked. */
+    fun uploadImages() = choosePhoto()
 
     fun showUploadError(msg: String?) {
         resetVerifyHint(msg ?: "上传失败，请重试")

@@ -111,19 +111,23 @@ class AiAlbumJobsTest {
         one.mDataBinding.ivAdd.performClick()
         pick(album, photo("tiny.png", 8))
         one.mDataBinding.llBtnSubmit.performClick()
-        idleUntil { one.mDataBinding.tvRetry.visibility == View.VISIBLE }
-        one.mDataBinding.llUploadImage.performClick()
+        idleUntil { one.mDataBinding.tvRetry.isShown }
+        one.mDataBinding.tvRetry.performClick() // a refused photo: retry picks another
         pick(album, photo("face.png", 64))
         one.mDataBinding.llBtnSubmit.performClick()
         idleUntil { one.faceVerified && one.mDataBinding.tvBtnCommit.visibility == View.VISIBLE }
+        assertEquals(View.GONE, one.mDataBinding.llUploadImageResult.visibility)
         one.mDataBinding.tvBtnCommit.performClick()
         idleUntil { album.mDataBinding.viewPager.currentItem == 1 }
 
         idleUntil { album.supportFragmentManager.fragments.any { it is AiAlbumStepTwoFragment && it.isResumed } }
         val two = album.supportFragmentManager.fragments.filterIsInstance<AiAlbumStepTwoFragment>().single()
         two.mDataBinding.ivAdd.performClick()
-        pick(album, *(1..4).map { photo("p$it.png", 64) }.toTypedArray())
+        pick(album, *(1..4).map { photo("p$it.png", 64) }.toTypedArray(), photo("bad.png", 8))
         idleUntil { two.uploadedNum == 4 && !two.isAgainVerify }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (0..4).map { two.mDataBinding.recycleViewImages.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_status) }
+        assertEquals(listOf("", "", "", "", "照片不合规，请更换"), rows.map { if (it.isShown) it.text.toString() else "" })
         two.mDataBinding.submitBottomLayout.performClick()
         assertEquals("至少补充5张合规照片", (ShadowToast.getLatestToast().view as TextView).text.toString())
         two.mDataBinding.tvGoOnUpload.performClick()

@@ -133,7 +133,8 @@ class DispatchObserver : Observer<Any?> {
                     it.wordLimit = bean.wordLimit
                     binding.aiPaintExpendIntegral = bean.drawConsume
                     it.drawConsume = bean.drawConsume
-                    // Stored in the shared AiParamManger, so other screens read this value too.
+                    // Stored in the shared AiParamManger, so other screens read these values too.
+                    AiParamManger.mFourInOneExpendIntegral = bean.drawConsume
                     AiParamManger.mDrawSingleExpendIntegral = bean.singleConsume
                     it.updateSelection(null)
                 }

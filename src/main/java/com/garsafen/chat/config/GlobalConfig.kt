@@ -92,7 +92,9 @@ class GlobalConfig private constructor() {
 
     fun hasMakeVideoPermission(): Boolean = checkIsVip()
 
-    fun aiPaintFourInOneExpendIntegral(): Int = fourInOneExpendIntegral
+    /** The four-in-one cost of the latest paint config (AiParamManger), until one arrives the default. */
+    fun aiPaintFourInOneExpendIntegral(): Int =
+        AiParamManger.mFourInOneExpendIntegral.takeIf { it > 0 } ?: fourInOneExpendIntegral
 
     /** The single-image cost of the latest paint config (AiParamManger), until one arrives the default. */
     fun aiPaintDrawSingleExpendIntegral(): Int =

@@ -9,6 +9,9 @@ object AiParamManger {
     /** Points one single-image painting costs, from the latest paint config. */
     var mDrawSingleExpendIntegral = 0
 
+    /** Points one four-in-one painting costs, from the latest paint config. */
+    var mFourInOneExpendIntegral = 0
+
     /** Set when the album is made again from a finished work. */
     @get:JvmName("aiAlbumAgainMakeValue")
     @set:JvmName("aiAlbumAgainMakeValue")

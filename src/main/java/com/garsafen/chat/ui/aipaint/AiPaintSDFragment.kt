@@ -48,6 +48,7 @@ import com.polestar.core.adcore.core.SceneAdSdk
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.FragmentAiPaintSdModelBinding
 import com.mivinia.ait.databinding.ItemAiPaintStyleDescriptionWordsOptionBinding
+import unnamed.CallbackObserver
 import unnamed.LiveDataObserver
 import unnamed.RatioClickListener
 import unnamed.ResultToastObserver
@@ -57,6 +58,7 @@ import unnamed.ResultToastObserver
  */
 class AiPaintSDFragment : BaseLazyFragment<FragmentAiPaintSdModelBinding, AiPaintViewModel>() {
 
+    /** The chosen ratio's width (the name LiveDataObserver gives it); the chosen style is modelStyleId. */
     var styleId = 0
     var modelStyleId = 0
     var descriptionWords: String? = null
@@ -160,9 +162,7 @@ class AiPaintSDFragment : BaseLazyFragment<FragmentAiPaintSdModelBinding, AiPain
         changeProductNum(true)
         mDataBinding.tvTitleProductNum.setOnClickListener { }
         //初始化样式名ID
-        styleIdLiveData.observe(this) {
-            styleId = it
-        }
+        styleIdLiveData.observe(this, CallbackObserver(this))
     }
 
     override fun onPause() {

@@ -71,10 +71,10 @@ class AiPaintViewModel : BaseViewModel<AiPaintModel>() {
     }
 
     /** Asks for [productNum] SD pictures at once; the result is empty on success, else the message. */
-    fun generateSdModelBatch(prompt: String, modelStyleId: Int, styleId: Int, ratioIndex: Int, productNum: Int): LiveData<String?> {
+    fun generateSdModelBatch(prompt: String, styleId: Int, ratioWidth: Int, ratioHeight: Int, productNum: Int): LiveData<String?> {
         val result = MutableLiveData<String?>()
-        mModel.post<GenerateImageBean>("paint/generate", mapOf("prompt" to prompt, "model_style_id" to modelStyleId,
-            "style_id" to styleId, "ratio_index" to ratioIndex, "num" to productNum)) { bean, e ->
+        mModel.post<GenerateImageBean>("paint/generate", mapOf("prompt" to prompt, "style_id" to styleId,
+            "width" to ratioWidth, "height" to ratioHeight, "num" to productNum)) { bean, e ->
             result.postValue(if (bean != null) "" else e?.msg ?: "生成失败，请重试")
         }
         return result

@@ -47,9 +47,7 @@ class AiPaintMyWorksFragment :
     lateinit var mViewModelPaint: AiPaintViewModel
     lateinit var mEmptyView: EmptyView
 
-    /**
-     * 是否正在自动刷新，下拉刷新逻辑与自动刷新逻辑兼容，但不能同时执行
-     */
+    /** Selection mode (manage or make video): a tap selects a work (the shared dispatchers' name for it). */
     var isAutoRefreshing = false
     var mDataList: ArrayList<AiWorkBean> = arrayListOf()
     private val mAdapter: AiPaintMyWorksAdapter by lazy { AiPaintMyWorksAdapter(mDataList) }
@@ -101,11 +99,9 @@ class AiPaintMyWorksFragment :
             }
             //全都下载完毕，清空定时任务
             if (pendingWorks.isEmpty()) {
-                // Stopping polling also clears isAutoRefreshing, which lets pull-to-refresh work
-                // again.
+                // Stopping polling lets pull-to-refresh work again.
                 countDownTimer?.cancel()
                 checkingProgress = false
-                isAutoRefreshing = false
                 mDataBinding.swipeLayout.isRefreshing = false
             }
             isRequestingProgress = false
@@ -166,7 +162,7 @@ class AiPaintMyWorksFragment :
         mDataBinding.swipeLayout.setOnRefreshListener {
             // A pull refresh restarts from the first page, but it is dismissed while progress
             // polling is running.
-            if (!isAutoRefreshing) {
+            if (!checkingProgress) {
                 getAdapter().loadMoreModule.isEnableLoadMore = true
                 pageInfo.reset()
                 loadWorks()
@@ -267,7 +263,6 @@ class AiPaintMyWorksFragment :
             }
             // 有生成中的作品时，定时查询进度
             if (pendingWorks.isNotEmpty() && !checkingProgress) {
-                isAutoRefreshing = true
                 checkingProgress = true
                 countDownTimer = CheckProgressTimer(this, 5 * 1000L)
                 countDownTimer?.start()

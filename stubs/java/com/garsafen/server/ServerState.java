@@ -262,7 +262,7 @@ public final class ServerState {
                 JSONObject source = work(user, body.getString("image_id"));
                 return paint(user, obj("prompt", source.getJSONObject("extraBean").getString("prompt") + body.getString("enlargement"),
                         "style_id", source.getJSONObject("extraBean").getIntValue("styleId"), "num", 1,
-                        "width", source.getIntValue("width"), "height", source.getIntValue("height")), base, false);
+                        "width", source.getIntValue("width"), "height", source.getIntValue("height")), base, useFree(user, "MJ_PAINT"));
             case "paint/words":
                 JSONArray words = new JSONArray();
                 for (int i = 0; i < 5; i++) {

@@ -14,8 +14,12 @@ import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.bean.AiPaintParamsBean
+import com.garsafen.chat.bean.AiWorkBean
+import com.garsafen.chat.bean.GenerateImageBean
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
+import com.garsafen.chat.manager.AiParamManger
+import com.garsafen.chat.sdk.AdRewardManager
 import com.garsafen.chat.model.post
 import com.garsafen.chat.ui.ChatSubscribeActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
@@ -45,6 +49,8 @@ class AiPaintScreensTest {
         AppServer.reset()
         MMKVUtil.setInformation("key_phone_num", "")
         GlobalConfig.getInstance.userBean = null
+        AiParamManger.mFourInOneExpendIntegral = 0 // no paint config seen yet
+        AiParamManger.mDrawSingleExpendIntegral = 0
         checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
     }
 
@@ -62,10 +68,10 @@ class AiPaintScreensTest {
         idle()
     }
 
-    /** A signed-in user with [videos] reward videos' points (five each), known to the app. */
-    private fun signInWithPoints(videos: Int) {
-        MMKVUtil.setInformation("key_phone_num", "13800138000")
-        repeat(videos) { AiPaintModel().post<Int>("ad/reward", emptyMap()) { _, _ -> } }
+    /** A signed-in user with [videos] reward videos' points (five each), known to the app; with a [scene], a device user with [videos] free uses there. */
+    private fun signInWithPoints(videos: Int, scene: String? = null) {
+        MMKVUtil.setInformation("key_phone_num", if (scene == null) "13800138000" else "")
+        repeat(videos) { AiPaintModel().post<Int>("ad/reward", mapOf("scene" to scene)) { _, _ -> } }
         var done = false
         UserInfoManage.getUserInfo { done = true }
         repeat(50) { if (!done) idle() }
@@ -230,5 +236,85 @@ class AiPaintScreensTest {
         tap(works.mDataBinding.vwMakeVideo.dataBinding!!.flMakeVideo)
         waitFor { works.mDataBinding.viewPager.currentItem == 2 }
         assertEquals("视频生成中，请在【视频】中查看", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun jobs45_46_theFourInOneCostIsThePaintConfigsAfterAResume() {
+        signInWithPoints(3) // 15 points, a four-in-one costs 6
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.mDataBinding.viewPage.currentItem = 3
+        idle(2)
+        controller.pause().resume()
+        idle(2)
+        val mj = (main.fragments[3] as AiPaintFragment).childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
+        assertEquals("立即生成(消耗6积分)", mj.mDataBinding.aiCreateBtn.text.toString())
+        mj.setDescriptionText("海边的灯塔")
+        tap(mj.mDataBinding.aiCreateBtn)
+        val four = open(next(main), AiPaintFourInOneActivity::class.java)
+        assertEquals("消耗6积分", four.mDataBinding.tvSpend.text.toString())
+    }
+
+    @Test
+    fun job48_sdPaintSendsTheChosenStyleAndRatioAfterAResume() {
+        signInWithPoints(2)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.mDataBinding.viewPage.currentItem = 3
+        idle(2)
+        val paint = main.fragments[3] as AiPaintFragment
+        paint.mDataBinding.viewPage.currentItem = 1
+        idle(2)
+        val sd = paint.childFragmentManager.fragments.filterIsInstance<AiPaintSDFragment>().single()
+        sd.fillDescription("雪山上的小屋")
+        tap(sd.mDataBinding.llPicSizeOptions.getChildAt(1)) // 3x4
+        val styles = sd.childFragmentManager.fragments.filterIsInstance<AiPaintSdModelStyleFragment>().first()
+        val rows = styles.mDataBinding.svStyleOption.getChildAt(0) as ViewGroup
+        waitFor { rows.childCount > 0 }
+        tap((rows.getChildAt(0) as ViewGroup).getChildAt(1)) // style 2
+        controller.pause().resume()
+        idle()
+        tap(sd.mDataBinding.ivAddProductNum)
+        tap(sd.mDataBinding.aiCreateBtn) // a batch of two
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        next(main)
+        tap(sd.mDataBinding.ivMinusProductNum)
+        tap(sd.mDataBinding.aiCreateBtn) // one picture
+        val single = open(next(main), AiPaintSdModelSingleImageActivity::class.java)
+        waitFor { !single.mViewModel.generating }
+        var works: List<AiWorkBean>? = null
+        AiPaintViewModel().getAiPaintMyWorks(1, 20, "single").observeForever { works = it }
+        waitFor { works != null }
+        assertEquals(List(3) { listOf(2, 3, 4) }, works!!.map { listOf(it.extraBean!!.styleId, it.width, it.height) })
+    }
+
+    @Test
+    fun job51_whileAWorkIsGeneratingATapOpensAFinishedOne() {
+        signInWithPoints(2)
+        var made = false
+        AiPaintViewModel().generateSdModelSingleImage("月光下的湖泊", 1, 3, 4).observeForever { made = true }
+        waitFor { made }
+        var asked = false
+        AiPaintModel().post<GenerateImageBean>("paint/generate", mapOf("prompt" to "雪山上的小屋", "num" to 1)) { _, _ -> asked = true }
+        waitFor { asked }
+        val works = open(launch { AiPaintMyWorksActivity.start(it, 1) }, AiPaintMyWorksActivity::class.java)
+        val single = works.fragments[1] as AiPaintMyWorksFragment
+        waitFor { single.getAdapter().data.size == 2 }
+        assertTrue(single.pendingWorks.isNotEmpty())
+        tap(single.mDataBinding.recycleView.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(AiPaintPictureActivity::class.java.name, next(works).component!!.className)
+    }
+
+    @Test
+    fun job47_anEarnedFreeUseUpscalesWithoutPointsAndIsSpent() {
+        signInWithPoints(2, "MJ_PAINT")
+        val four = open(launch { AiPaintFourInOneActivity.start(it, AiPaintParamsBean("海边的灯塔", 1, 3, 4)) }, AiPaintFourInOneActivity::class.java)
+        waitFor { !four.mViewModel.generating }
+        tap((four.mDataBinding.llFourInOneSelect.getChildAt(0) as ViewGroup).getChildAt(1))
+        tap(four.mDataBinding.aiCreateBtn)
+        val single = open(next(four), AiPaintSingleImageActivity::class.java)
+        waitFor { single.imgSourceUrl != null }
+        signInWithPoints(0, "MJ_PAINT")
+        assertEquals(0, AdRewardManager.mjPaintVideoNum)
     }
 }

@@ -149,16 +149,16 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, UserInfoViewMod
          * Handles the result of binding the phone number.
          */
         fun handlePhoneBindResult(phoneNum:String,activity: BindPhoneActivity, success: Boolean, code: String?, msg: String?, dataJson: JSONObject?) {
-            // The tracking event and the saved phone number are recorded before success is
-            // checked, so both also happen on failure.
+            // The tracking event is recorded before success is checked, so it also happens on
+            // failure; the phone number is saved only once the code was accepted.
             logD(" success: " + success + "  code " + code + " msg: " + msg + "  dataJson: " + dataJson)
             TrackUtil.onEvent(
                 ContextHolder.getApplication(),
                 "qianyan_phone_number",
                 "phone_number_success"
             )
-            MMKVUtil.setInformation("key_phone_num", phoneNum)
             if (success) {
+                MMKVUtil.setInformation("key_phone_num", phoneNum)
                 UserInfoManage.getUserInfo(phoneNum, BindPhoneCallback(activity))
             } else {
                 // On failure msg must be non-null, or this throws.

@@ -159,10 +159,7 @@ class PhoneLoginActivity: BaseActivity<ActivityPhoneLoginBinding, UserInfoViewMo
             logD(" success: $success  code $code msg: $msg  dataJson: $dataJson")
             TrackUtil.onEvent(ContextHolder.getApplication(), "qianyan_phone_number", "phone_number_success")
             if (success) {
-                UserInfoManage.getUserInfo(phoneNum) {
-                    ToastUtils.showShort("手机号绑定成功")
-                    finish()
-                }
+                bindSuccessRefreshUserInfo(phoneNum)
             } else {
                 ToastUtils.showShort(msg)
             }

@@ -8,6 +8,7 @@ import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.viewmodel.SettingViewModel
 import com.mivinia.ait.R
 import com.mivinia.ait.databinding.ActivitySettingBinding
+import unnamed.ClickRouter
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
 
@@ -24,9 +25,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         mDataBinding.titleBar.setTitleTextColor(R.color.theme_font_color)
         mDataBinding.titleBar.setBackImageView(R.mipmap.icon_back_white)
         mDataBinding.viewModel = mViewModel
-        mDataBinding.backDoorView.setOnClickListener {
-            resumeFlag++
-        }
+        mDataBinding.backDoorView.setOnClickListener(ClickRouter(this))
         mDataBinding.tvVoiceActor.text = if (MMKVUtil.getInformation("key_voice_actor", VOICE_ACTOR_MALE) == VOICE_ACTOR_MALE) {
             "男声"
         } else {

@@ -160,6 +160,7 @@ public final class ServerState {
     public synchronized void publishRelease(String packageName, int versionCode, String versionName, String description) {
         release = obj("packageName", packageName, "versionCode", versionCode, "versionName", versionName,
                 "description", description);
+        files.put("release-" + versionName + ".apk", (packageName + " " + versionName).getBytes(StandardCharsets.UTF_8));
     }
 
     synchronized Object call(String endpoint, JSONObject body, String base) {
@@ -189,7 +190,7 @@ public final class ServerState {
                 return config(base);
             case "app/update":
                 return release == null ? null
-                        : obj("downloadUrl", base + "release/" + release.getString("versionName") + ".apk").fluentPutAll(release);
+                        : obj("downloadUrl", base + "/files/release-" + release.getString("versionName") + ".apk").fluentPutAll(release);
             case "score/config":
                 return obj("explain", "积分可用于AI绘画、AI写真和视频制作", "products", products(false));
             case "user/score/list":

@@ -21,6 +21,7 @@ import com.garsafen.chat.dialog.UserAgreementDialog;
 import com.garsafen.chat.login.UserInfoManage;
 import com.garsafen.chat.ui.AboutActivity;
 import com.garsafen.chat.ui.BackDoorActivity;
+import com.garsafen.chat.ui.ChatSubscribeActivity;
 import com.garsafen.chat.ui.WebViewActivity;
 import com.garsafen.server.AppServer;
 import com.mivinia.ait.R;
@@ -151,11 +152,20 @@ public class AccountSettingsTest {
     @Test
     public void bindPhoneBindsOnlyWithTheSentCode() {
         needsScreens();
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        MMKVUtil.INSTANCE.setInformation("key_phone_num", "");
+        UserInfoManage.INSTANCE.getUserInfo(null, null);
+        waitFor(() -> GlobalConfig.getInstance.getUserBean() != null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_userinfo).performClick();
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> info =
+                Robolectric.buildActivity(UserInfoActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        info.get().getMDataBinding().flBindPhone.performClick();
+        info.pause();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, shadowOf(info.get()).getNextStartedActivity()).setup().get();
         bind.getMDataBinding().etPhone.setText("13700137000");
         bind.getMDataBinding().ckAgreement.setChecked(true);
-        // A minute after any earlier code, so that another may be asked for.
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(60));
+        // Once the wait after any earlier code is over, so that another may be asked for.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(SceneAdSdk.getNextSmsRemainderTime()));
         bind.getMDataBinding().tvGetVerifyCode.performClick();
         idle();
         assertEquals("验证码已发送到您的手机，请注意查收", ShadowToast.getTextOfLatestToast());
@@ -165,10 +175,42 @@ public class AccountSettingsTest {
         bind.getMDataBinding().tvBtn.performClick();
         idle();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", GlobalConfig.getInstance.getPhoneNum());
+        assertFalse(GlobalConfig.getInstance.checkHasPayIntegralPermission());
         bind.getMDataBinding().etVerifyCode.setText(code);
         bind.getMDataBinding().tvBtn.performClick();
         waitFor(bind::isFinishing);
         assertEquals("13700137000", GlobalConfig.getInstance.getPhoneNum());
+        info.resume();
+        waitFor(() -> "137****7000".equals(((android.widget.TextView) info.get().findViewById(R.id.tv_bind_phone)).getText().toString()));
+    }
+
+    @Test
+    public void forcedBindingPhoneLoginBindsTheNumberForPaying() {
+        needsScreens();
+        MMKVUtil.INSTANCE.setInformation("key_phone_num", "");
+        ChatConfigBean config = new ChatConfigBean();
+        config.setForceBindPhone(true);
+        GlobalConfig.getInstance.setConfigBean(config);
+        ChatSubscribeActivity page = Robolectric.buildActivity(ChatSubscribeActivity.class).setup().get();
+        waitFor(() -> page.getSelectedPriceTag() != null);
+        page.findViewById(R.id.submit_but).performClick();
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        login.getMDataBinding().etPhone.setText("13500135000");
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(SceneAdSdk.getNextSmsRemainderTime()));
+        login.getMDataBinding().tvGetVerifyCode.performClick();
+        idle();
+        login.getMDataBinding().etVerifyCode.setText(SceneAdSdk.receivedSmsCode("13500135000"));
+        login.getMDataBinding().ckAgreement.setChecked(true);
+        login.getMDataBinding().tvBtn.performClick();
+        waitFor(login::isFinishing);
+        assertEquals("手机号绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13500135000", GlobalConfig.getInstance.getPhoneNum());
+        assertTrue(GlobalConfig.getInstance.checkHasPayIntegralPermission());
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        page.findViewById(R.id.submit_but).performClick();
+        idle();
+        assertEquals("paying goes on to the order, not to login", null, shadowOf(page).getNextStartedActivity());
     }
 
     @Test
@@ -193,15 +235,31 @@ public class AccountSettingsTest {
     @Test
     public void aboutShowsTheVersion() {
         needsScreens();
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(about.getMDataBinding().appVersionView.getText().toString().startsWith("最新版本："));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_about).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("最新版本：1.0", about.getMDataBinding().appVersionView.getText().toString());
     }
 
     @Test
-    public void backDoorShowsTheUserAndPackage() {
+    public void backDoorOpensOnTheTenthTapAndShowsThePackageAndVersion() {
         needsScreens();
-        BackDoorActivity backDoor = Robolectric.buildActivity(BackDoorActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View door = settings.findViewById(R.id.back_door_view);
+        for (int tap = 1; tap <= 9; tap++) {
+            door.performClick();
+        }
+        assertEquals(null, shadowOf(settings).getNextStartedActivity());
+        door.performClick();
+        door.performClick();
+        door.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(BackDoorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("taps past the tenth open nothing more", null, shadowOf(settings).getNextStartedActivity());
+        BackDoorActivity backDoor = Robolectric.buildActivity(BackDoorActivity.class, next).setup().get();
         assertEquals(backDoor.getPackageName(), backDoor.getMDataBinding().tvPackValue.getText().toString());
+        assertEquals("1.0", backDoor.getMDataBinding().tvVersionValue.getText().toString());
+        assertEquals("1", backDoor.getMDataBinding().tvVersionCodeValue.getText().toString());
     }
 
     @Test

@@ -124,7 +124,13 @@ public class StartJobTest {
         AppServer.state().publishRelease(app, installed + 1, "9.0", "新版本");
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(2);
-        assertNotNull("the update dialog", dialog(main.get(), "updateDialog"));
+        Dialog update = dialog(main.get(), "updateDialog");
+        update.findViewById(R.id.tv_btn).performClick();
+        idle(2);
+        android.view.ViewGroup progress = update.findViewById(R.id.fl_update_progress);
+        assertEquals(100, ((android.widget.ProgressBar) progress.getChildAt(0)).getProgress());
+        assertEquals("100%", ((android.widget.TextView) progress.getChildAt(1)).getText().toString());
+        assertTrue("the downloaded update closes the screen", main.get().isFinishing());
         main.destroy();
         AppServer.state().publishRelease(app, installed, "1.0", "this version");
     }

@@ -29,7 +29,7 @@ done
 pkgs+=(com.jl.aibot com.garsafen.speech com.garsafen.base)
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r" "$base/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  --custom-package com.mivinia.ait -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -A "$base/src/main/assets" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -I "$framework" \
   -F "$t/resources.ap_" -J "$t/generated-sources/r"

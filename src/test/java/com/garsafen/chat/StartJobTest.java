@@ -113,6 +113,17 @@ public class StartJobTest {
     }
 
     @Test
+    public void weChatCallsBackIntoTheEntryUnderTheApplicationId() throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Intent callback = new Intent().setClassName(app, app + ".wxapi.WXPayEntryActivity");
+        android.content.pm.ResolveInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(callback, 0);
+        assertNotNull("WeChat finds <application id>.wxapi.WXPayEntryActivity", entry);
+        assertTrue(entry.activityInfo.exported);
+        assertTrue(Robolectric.buildActivity(Class.forName(entry.activityInfo.name).asSubclass(android.app.Activity.class), callback)
+                .setup().get().isFinishing());
+    }
+
+    @Test
     public void updateIsOfferedOnlyForANewerReleaseOfThisApp() throws Exception {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         int installed = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(app, 0).versionCode;

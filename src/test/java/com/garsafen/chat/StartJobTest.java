@@ -113,6 +113,17 @@ public class StartJobTest {
     }
 
     @Test
+    public void weChatCallsBackIntoTheEntryUnderTheApplicationId() throws Exception {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Intent callback = new Intent().setClassName(app, app + ".wxapi.WXPayEntryActivity");
+        android.content.pm.ResolveInfo entry = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(callback, 0);
+        assertNotNull("WeChat finds <application id>.wxapi.WXPayEntryActivity", entry);
+        assertTrue(entry.activityInfo.exported);
+        assertTrue(Robolectric.buildActivity(Class.forName(entry.activityInfo.name).asSubclass(android.app.Activity.class), callback)
+                .setup().get().isFinishing());
+    }
+
+    @Test
     public void updateIsOfferedOnlyForANewerReleaseOfThisApp() throws Exception {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         int installed = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(app, 0).versionCode;
@@ -124,7 +135,13 @@ public class StartJobTest {
         AppServer.state().publishRelease(app, installed + 1, "9.0", "新版本");
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(2);
-        assertNotNull("the update dialog", dialog(main.get(), "updateDialog"));
+        Dialog update = dialog(main.get(), "updateDialog");
+        update.findViewById(R.id.tv_btn).performClick();
+        idle(2);
+        android.view.ViewGroup progress = update.findViewById(R.id.fl_update_progress);
+        assertEquals(100, ((android.widget.ProgressBar) progress.getChildAt(0)).getProgress());
+        assertEquals("100%", ((android.widget.TextView) progress.getChildAt(1)).getText().toString());
+        assertTrue("the downloaded update closes the screen", main.get().isFinishing());
         main.destroy();
         AppServer.state().publishRelease(app, installed, "1.0", "this version");
     }

@@ -175,6 +175,11 @@ class MultiCallbackHandler private constructor(val type:Int, val primary: Any, v
                 val mContext: CreatorDetailActivity = secondary as CreatorDetailActivity
                 val DEFAULT_VALUE = CreatorDetailActivity.DEFAULT_VALUE
                 val item = adapter.getItem(position)
+                // The user's earlier creations carry the server's id; the form's rows have none.
+                if (item.id.isNotEmpty()) {
+                    mContext.openCreation(position)
+                    return
+                }
                 // Only type 2 items toggle. Other rows just get the full refresh at the end.
                 if (item.creationsType == 2) {
                     if (item.canCustom) { // 具备自定义选项

@@ -147,8 +147,9 @@ final class CreationState {
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject made : creations.getOrDefault(user, new ArrayList<>())) {
             if (made.getIntValue("categoryId") == template.getIntValue("id")) {
-                mine.add(obj("id", made.getString("id"), "creationsType", 4, "title", made.getString("title"),
-                        "sampleText", made.getString("content"), "resultType", 1, "resultStatus", 1));
+                // the app hands a creation's id on as the text to make it from
+                mine.add(obj("id", made.getString("prompt"), "creationsType", 4, "title", made.getString("title"),
+                        "sampleText", made.getString("content"), "resultStatus", 1));
             }
         }
         return obj("name", template.getString("title"), "introduction", template.getString("description"),
@@ -208,7 +209,7 @@ final class CreationState {
     private String remember(String user, JSONObject template, String content, String text, Map<String, JSONObject> history) {
         String id = String.valueOf(nextId++);
         creations.computeIfAbsent(user, k -> new ArrayList<>()).add(0, obj("id", id, "categoryId", template.getIntValue("id"),
-                "title", template.getString("title"), "content", text));
+                "title", template.getString("title"), "content", text, "prompt", content));
         history.put(id, obj("id", id, "question", template.getString("title") + "：" + content, "content", text,
                 "viewType", 0, "num", 0));
         return id;

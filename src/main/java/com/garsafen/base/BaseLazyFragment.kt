@@ -15,8 +15,9 @@ import com.garsafen.base.viewmodel.createViewModel
 /**
  * Fragment base that loads lazily: [onFragmentFirstVisible] runs once, the first time the fragment
  * is resumed while not hidden (a pager resumes only the page on screen). The view is inflated from
- * [getLayoutId] through data binding in onCreateView; the view model named by the VM type argument
- * is made in onCreate (none for the abstract BaseViewModel).
+ * [getLayoutId] through data binding in the first onCreateView and handed back by later ones (a
+ * pager that detaches a page rebuilds it); the view model named by the VM type argument is made in
+ * onCreate (none for the abstract BaseViewModel).
  */
 abstract class BaseLazyFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : Fragment() {
     lateinit var mDataBinding: VB
@@ -45,6 +46,7 @@ abstract class BaseLazyFragment<VB : ViewDataBinding, VM : BaseViewModel<*>> : F
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (::mDataBinding.isInitialized) return mDataBinding.root.also { (it.parent as? ViewGroup)?.removeView(it) }
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mDataBinding.lifecycleOwner = this
         return mDataBinding.root

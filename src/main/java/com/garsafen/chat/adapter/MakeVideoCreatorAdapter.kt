@@ -28,6 +28,7 @@ class MakeVideoCreatorAdapter(data: MutableList<VideoBean>) :
     init {
         addItemType(0, R.layout.adapter_item_make_video_creator)
         addItemType(1, R.layout.adapter_item_make_video_creator_holder)
+        addChildClickViewIds(R.id.fl_preview, R.id.tv_share, R.id.tv_del, R.id.tv_continue)
     }
     
     @SuppressLint("NotifyDataSetChanged")

@@ -18,7 +18,10 @@ object XMSdkHelper {
         if (SceneAdSdk.getApplication() == null) SceneAdSdk.init(app, null)
     }
 
-    /** Signs the device in; on success the user's info (VIP, points, free uses) is fetched. */
+    /**
+     * Signs the device in; on success the user's info (VIP, points, free uses) and the video
+     * settings (voices, music, picture limits) are fetched.
+     */
     fun initSceneSdk(app: Application, listener: DeviceLoginListener? = null) {
         preInit(app)
         inited = true
@@ -26,6 +29,7 @@ object XMSdkHelper {
             override fun onSuccess(loginBean: WxUserLoginResult) {
                 logD("device login: ${loginBean.userId}")
                 UserInfoManage.getUserInfo()
+                UserInfoManage.getMakeVideoConfig()
                 listener?.onSuccess(loginBean)
             }
 

@@ -269,6 +269,21 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
         }
     }
 
+    /**
+     * A tap on one of the user's earlier creations (MultiCallbackHandler): types 3 to 6 open its
+     * result; other rows show the batch dialog, except resultType 1, which does nothing.
+     */
+    fun openCreation(position: Int) {
+        val bean = creations[position]
+        if (bean.creationsType == 4 || bean.creationsType == 5 || bean.creationsType == 6 || bean.creationsType == 3) {
+            startSingleCreate(bean.id)
+        } else if (bean.resultType != 1) {
+            // The batch dialog treats the user as VIP only when resultType is not 3 and
+            // resultStatus is 1.
+            showBatchDialog(isVip = bean.resultType != 3 && bean.resultStatus == 1, s = bean.id)
+        }
+    }
+
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
             // Positions past the list, such as the empty view, take one column.
@@ -310,6 +325,16 @@ class CreatorDetailActivity : BaseActivity<ActivityCreatorDetailBinding, Creator
                     role = data.role
                     // The form's rows, its optional settings and the sample come from the detail.
                     UiUpdateObserver(this).onChanged(data)
+                    // The user's earlier creations follow the form. Under 4 items, each becomes a
+                    // full-width type 1 row. Exactly 4 keeps the server types. Over 4, the first
+                    // becomes type 6 and the rest type 5, all full width.
+                    val made = data.creations ?: ArrayList()
+                    if (made.size < 4) {
+                        made.forEach { it.creationsType = 1 }
+                    } else if (made.size > 4) {
+                        made.forEachIndexed { index, bean -> bean.creationsType = if (index == 0) 6 else 5 }
+                    }
+                    creations.addAll(made)
                 }
                 // Runs even when data is null, so the chips and grid are redrawn from the existing
                 // lists.

@@ -36,6 +36,7 @@ class CreationFlowTest {
     fun setUp() {
         AppServer.start()
         AppServer.reset()
+        com.garsafen.base.utils.checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
     }
 
     /** Runs the main looper while the app's requests (on OkHttp threads) come back, until [done]. */
@@ -89,6 +90,37 @@ class CreationFlowTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<com.garsafen.chat.ui.creator.CreatorFragment>().single()
         assertEquals(3, tab.tabFragments.size) // 写作, 视频, 教程
         assertEquals(listOf("小说创作", "工作总结"), page.creationAdapter.data.map { it.title })
+    }
+
+    @Test
+    fun job28_backOnACategoryItsCardsShowAgain() {
+        val (main, page) = creationTab()
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<com.garsafen.chat.ui.creator.CreatorFragment>().single().mDataBinding.tabLayout
+        val turn = { tab: Int ->
+            tabs.getTabAt(tab)!!.view.performClick()
+            // the pager's page turns as frames are drawn
+            repeat(2) { idleUntil(1); main.window.decorView.draw(android.graphics.Canvas()) }
+            idleUntil(1)
+        }
+        turn(2) // 教程: the pager lets 写作's view go
+        assertNull(page.view)
+        turn(0)
+        tapRow(page.mDataBinding.recyclerViewImg, -1)
+        assertNotNull(page.mDataBinding.recyclerViewImg.findViewHolderForAdapterPosition(1))
+    }
+
+    @Test
+    fun job29_anEarlierCreationOfTheTemplateIsListedAndOpens() {
+        var made: Any? = null
+        DetailResultViewModel().onCreationNovelData(7000, "主角:小明", "", "").observeForever { made = it }
+        idleUntil { made != null }
+        val detail = openTemplate("小说创作")
+        tapRow(detail.mDataBinding.rv, detail.creations.indexOfFirst { it.id == "主角:小明" })
+        idleUntil(1)
+        (detail.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog)
+            .mDataBinding!!.tvCancel.performClick() // 查看一条内容
+        val result = next(detail, CreatorDetailResultActivity::class.java)
+        assertTrue(idleUntil(10) { result.mDataBinding.resultTv.text.contains("小明") })
     }
 
     @Test
@@ -150,8 +182,8 @@ class CreationFlowTest {
         assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun job31_oneClickVideoOfTheScriptNeedsTheVideoRight() {
+    /** A video script made on its screen, and the one-click video dialog opened over it. */
+    private fun oneClickVideo(): Pair<CreatorDetailResultMakeVideoActivity, MakeVideoCreatorDialog> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         CreatorDetailResultMakeVideoActivity.start(host, "短视频脚本", "", "视频主题：春天；", 7002, "你是一名短视频脚本助手。")
         val script = next(host, CreatorDetailResultMakeVideoActivity::class.java)
@@ -159,9 +191,25 @@ class CreationFlowTest {
         idleUntil(1)
         script.mDataBinding.clMakeVideo.performClick()
         idleUntil(1)
-        val dialog = script.supportFragmentManager.findFragmentByTag("userAgreementDialog") as MakeVideoCreatorDialog
+        return script to script.supportFragmentManager.findFragmentByTag("userAgreementDialog") as MakeVideoCreatorDialog
+    }
+
+    @Test
+    fun job31_oneClickVideoOfTheScriptNeedsTheVideoRight() {
+        val (script, dialog) = oneClickVideo()
         dialog.mDataBinding!!.flBtn.performClick()
         assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(script).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job31_theAppsStartFetchesTheDubsAndMusicOfOneClickVideo() {
+        com.garsafen.chat.config.GlobalConfig.getInstance.makeVideoConfig = null // an earlier test's start
+        com.garsafen.base.utils.MMKVUtil.setInformation("key_mm_kv_agree_deal", true) // a returning user
+        Robolectric.buildActivity(com.garsafen.chat.SplashActivity::class.java).setup()
+        idleUntil { com.garsafen.chat.config.GlobalConfig.getInstance.makeVideoConfig != null }
+        val binding = oneClickVideo().second.mDataBinding!!
+        assertEquals(2, (binding.llDub.getChildAt(0) as android.view.ViewGroup).childCount) // one row of voices
+        assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
     }
 
     @Test
@@ -178,6 +226,27 @@ class CreationFlowTest {
         idleUntil(1)
         (videos.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog).onConfirmClick()
         assertTrue(idleUntil { list.data.size == 1 })
+    }
+
+    @Test
+    fun job33_manageShowsTheDeleteBarAndAVideosPreviewPlaysIt() {
+        var made = false
+        DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容", "text", "female", "bgm1").observeForever { made = true }
+        idleUntil { made }
+        Thread.sleep(3100) // the stand-in takes 3 s to make a video
+        val videos = Robolectric.buildActivity(MakeVideoCreatorActivity::class.java).setup().get()
+        val fragment = videos.videoFragment
+        assertTrue(idleUntil { fragment.getAdapter().data.size == 1 })
+        videos.mDataBinding.titleBar.getSubmitButtonText().performClick() // 管理
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.mDataBinding.clDelete.visibility)
+        videos.mDataBinding.titleBar.getSubmitButtonText().performClick() // 取消
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, fragment.mDataBinding.clDelete.visibility)
+        tapRowChild(fragment.mDataBinding.recycleView, 0, R.id.fl_preview)
+        val play = shadowOf(videos).nextStartedActivity
+        assertEquals(com.garsafen.chat.gsyvideo.MakeVideoPlayerActivity::class.java.name, play.component!!.className)
+        assertEquals(fragment.getAdapter().data[0].videoUrl, play.getStringExtra("video_url"))
     }
 
     @Test
@@ -206,6 +275,18 @@ class CreationFlowTest {
         assertEquals(com.garsafen.chat.ui.course.CashierActivity::class.java.name, shadowOf(courses).nextStartedActivity.component!!.className)
         val catalogue = startFromCard("AI课程", com.garsafen.chat.ui.course.CourseActivity::class.java)
         assertTrue(idleUntil { catalogue.supportFragmentManager.fragments.any { it is com.garsafen.chat.ui.course.CourseFragment } })
+    }
+
+    @Test
+    fun job35_aCourseTabTurnsThePageAndATextToVideoCourseOpens() {
+        val catalogue = startFromCard("AI课程", com.garsafen.chat.ui.course.CourseActivity::class.java)
+        assertTrue(idleUntil { catalogue.mDataBinding.tabLayout.tabCount == 2 })
+        catalogue.mDataBinding.tabLayout.getTabAt(1)!!.view.performClick()
+        assertEquals(1, catalogue.mDataBinding.viewPager.currentItem)
+        val courses = startFromCard("文字成片教程", com.garsafen.chat.ui.course.CourseTextToImageActivity::class.java)
+        assertTrue(idleUntil { courses.courseAdapter.data.size == 3 })
+        tapRow(courses.mDataBinding.recycleView, 0)
+        next(courses, com.garsafen.chat.ui.course.CourseVideoDetailActivity::class.java)
     }
 
     @Test

@@ -27,6 +27,8 @@ class CourseActivity : BaseActivity<ActivityCourseBinding, CourseViewModel>() {
             setBackImageView(R.mipmap.icon_back_white)
         }
         mDataBinding.tvUnlock.setOnClickListener(ClickRouter(this))
+        // A tab tap turns the pager; once its adapter is set, the tabs are rebuilt from its titles.
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager, true)
         mViewModel.getCourseCategoryList().observe(this, ObserverDispatcher(this))
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.garsafen.base.BaseActivity
 import com.garsafen.base.utils.ToastUtils
@@ -56,6 +57,7 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
         mEmptyView =
             EmptyView(this)
         courseAdapter.setEmptyView(mEmptyView)
+        mDataBinding.recycleView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recycleView.adapter = courseAdapter
         mDataBinding.swipeRefreshLayout.setOnRefreshListener {
             mViewModel.getCourseTextToVideoList(true)

@@ -19,6 +19,7 @@ import com.mivinia.ait.R
 import com.mivinia.ait.databinding.FragmentVideoBinding
 import unnamed.LoadingDismissObserver
 import unnamed.ObserverDispatcher
+import unnamed.ScreenUpdateObserver
 import unnamed.ViewClickDispatcher
 
 /**
@@ -90,10 +91,10 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
         // in AiPaintMyWorksActivity.
         if (category == "text") {
             mViewModel.showDelLiveData.observe(this) { show ->
-                val adapter = getAdapter()
-                // a tap selects a row only in delete mode (showDel); the rows show it by editMode
-                adapter.data.forEach { it.showDel = show }
-                adapter.showEdit(show)
+                // a tap selects a row only in delete mode (showDel); the delete bar and the rows
+                // follow it through ScreenUpdateObserver
+                getAdapter().data.forEach { it.showDel = show }
+                ScreenUpdateObserver(this).onChanged(show)
             }
         } else {
             (activity as AiPaintMyWorksActivity).mDelManagerLiveData.observe(this) { show ->
@@ -128,6 +129,10 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
                 pageInfo.page++
                 loadVideoList()
             }
+        }
+        // The row's preview, share and delete (the adapter's child views) take the row's handler.
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
+            getAdapter().getOnItemClickListener()?.onItemClick(adapter, view, position)
         }
         getAdapter().setOnItemClickListener { adapter, view, position ->
             val videoBean = videos[position]

@@ -213,15 +213,15 @@ class AiPaintScreensTest {
 
     @Test
     fun jobs51_52_53_myWorksOpensAPictureAndMakesAVideoOfTheSelected() {
-        signInWithPoints(2)
-        repeat(2) {
+        signInWithPoints(3)
+        repeat(3) { // the server's video settings take 3 pictures at least
             var made = false
             AiPaintViewModel().generateSdModelSingleImage("月光下的湖泊", 1, 3, 4).observeForever { made = true }
             waitFor { made }
         }
         val works = open(launch { AiPaintMyWorksActivity.start(it, 1) }, AiPaintMyWorksActivity::class.java)
         val single = works.fragments[1] as AiPaintMyWorksFragment
-        waitFor { single.getWorksNUm() == 2 }
+        waitFor { single.getWorksNUm() == 3 }
         fun item(i: Int) = single.mDataBinding.recycleView.findViewHolderForAdapterPosition(i)!!.itemView
         tap(item(0))
         val picture = open(next(works), AiPaintPictureActivity::class.java)
@@ -232,7 +232,8 @@ class AiPaintScreensTest {
         tap(works.mDataBinding.ivMakeVideo)
         tap(item(0))
         tap(item(1))
-        assertEquals(2, single.getSelectIds().size)
+        tap(item(2))
+        assertEquals(3, single.getSelectIds().size)
         tap(works.mDataBinding.vwMakeVideo.dataBinding!!.flMakeVideo)
         waitFor { works.mDataBinding.viewPager.currentItem == 2 }
         assertEquals("视频生成中，请在【视频】中查看", ShadowToast.getTextOfLatestToast())

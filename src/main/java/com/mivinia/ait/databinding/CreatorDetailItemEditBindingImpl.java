@@ -167,6 +167,7 @@ public class CreatorDetailItemEditBindingImpl extends CreatorDetailItemEditBindi
             // The hint comes from editHint, not from the title.
             this.editTextTv.setHint(beanEditHint);
             this.tvLimit.setVisibility(beanWordLimitAndroidViewGone);
+            TextViewBindingAdapter.setText(this.tvLimit, "限" + beanWordLimit + "字");
         }
     }
     // dirty flag

@@ -25,6 +25,8 @@ class BackDoorActivity : BaseActivity<MineActivityBackDoorBinding, BaseViewModel
     override fun initView() {
         mDataBinding.apply {
             titleBar.setTitle("后门")
+            titleBar.setTitleTextColor(R.color.theme_font_color)
+            titleBar.setBackImageView(R.mipmap.icon_back_white)
             // Shows an empty string when there is no user bean or it has no user id.
             tvUserIdValue.text = GlobalConfig.getInstance.userBean?.userId ?: ""
             tvPackValue.text = packageName

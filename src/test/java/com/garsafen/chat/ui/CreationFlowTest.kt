@@ -2,12 +2,17 @@ package com.garsafen.chat.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
+import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.ui.creator.CreatorChildFragment
 import com.garsafen.chat.model.post
 import com.garsafen.chat.viewmodel.DetailResultViewModel
@@ -23,9 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.garsafen.chat.dialog.MakeVideoCreatorDialog
 import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
 import com.garsafen.chat.ui.video.MakeVideoCreatorActivity
+import com.mivinia.ait.databinding.AdapterItemCreatorLayoutBinding
+import com.mivinia.ait.databinding.CreatorDetailItemEditBinding
 import java.time.Duration
 
 /** The creation tab's screens (jobs 28-36), started as the app starts them and tapped as a user taps them. */
@@ -89,6 +98,26 @@ class CreationFlowTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<com.garsafen.chat.ui.creator.CreatorFragment>().single()
         assertEquals(3, tab.tabFragments.size) // 写作, 视频, 教程
         assertEquals(listOf("小说创作", "工作总结"), page.creationAdapter.data.map { it.title })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun job28_29_aCardShowsItsTitleOverItsDescriptionReadablyAndOpensTheFormWithItsTextRowApart() {
+        val (main, page) = creationTab()
+        val card = DataBindingUtil.getBinding<AdapterItemCreatorLayoutBinding>(page.mDataBinding.recyclerViewImg.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val description = (0 until card.layoutView.childCount).map { card.layoutView.getChildAt(it) }.filterIsInstance<TextView>().single { it.id == View.NO_ID }
+        assertShownApart(main, card.iconIv, card.tvTitle, description)
+        assertTrue(description.top >= card.tvTitle.bottom)
+        for (text in listOf(card.tvTitle, description)) {
+            assertTrue(ColorUtils.calculateContrast(text.currentTextColor, (card.layoutView.background as ColorDrawable).color) >= 4.5)
+        }
+        card.layoutView.performClick()
+        val detail = next(main, CreatorDetailActivity::class.java)
+        idleUntil { detail.creations.isNotEmpty() }
+        val row = DataBindingUtil.getBinding<CreatorDetailItemEditBinding>(detail.mDataBinding.rv.findViewById<View>(R.id.edit_text_tv).parent as View)!!
+        assertShownApart(detail, row.editTextTv, row.tvLimit, row.tvClean)
+        assertEquals("限200字", row.tvLimit.text.toString())
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
+import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.config.GlobalConfig
 import com.garsafen.chat.login.UserInfoManage
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -90,6 +92,7 @@ class AiPaintScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone, on which the form and the screen are seen whole
     fun jobs44_45_paintTabOpensMyWorksAndTheFormNeedsWordsAndRights() {
         val main = paintTab()
         val paint = main.fragments[3] as AiPaintFragment
@@ -97,6 +100,7 @@ class AiPaintScreensTest {
         assertEquals(AiPaintMyWorksActivity::class.java.name, next(main).component!!.className)
 
         val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
+        assertShownApart(main, mj.mDataBinding.ivReferenceImage, mj.mDataBinding.root.findViewById(R.id.tv_upload_hint), mj.mDataBinding.aiCreateBtn)
         mj.setDescriptionText("")
         tap(mj.mDataBinding.aiCreateBtn)
         assertEquals("描述词不能为空", ShadowToast.getTextOfLatestToast())
@@ -126,12 +130,15 @@ class AiPaintScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone, on which the form and the screen are seen whole
     fun jobs46_47_fourInOneIsPickedThenUpscaledWithPointsAndSavedWithRights() {
         signInWithPoints(2)
         val intent = launch { AiPaintFourInOneActivity.start(it, AiPaintParamsBean("海边的灯塔", 1, 3, 4)) }
         val fourController = Robolectric.buildActivity(AiPaintFourInOneActivity::class.java, intent).setup()
         val four = fourController.get()
         waitFor { !four.mViewModel.generating }
+        val rows = (0 until 2).map { four.mDataBinding.llFourInOneSelect.getChildAt(it) as ViewGroup }
+        four.mDataBinding.run { assertShownApart(four, tvAiText, tvSpend, flMakeVideo, *rows.flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }.toTypedArray()) }
         tap((four.mDataBinding.llFourInOneSelect.getChildAt(0) as ViewGroup).getChildAt(1))
         assertEquals("upsample2", four.enlargement)
         fourController.pause().resume()

@@ -35,11 +35,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
+import com.garsafen.chat.MainActivity
+import com.garsafen.chat.MyApplication
+import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.model.HomeModel
+import com.garsafen.chat.ui.aipaint.AiPaintFragment
 import com.garsafen.chat.ui.ChatSubscribeActivity
 import com.garsafen.chat.ui.WebViewActivity
 import com.polestar.core.adcore.core.SceneAdSdk
@@ -298,5 +303,45 @@ class PointsJobsTest {
         Thread.sleep(200)
         refreshUser()
         assertFalse(GlobalConfig.getInstance.checkIsVip())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = MyApplication::class, qualifiers = "w360dp-h780dp-xxhdpi")
+    fun job57_theSubscribePageFromTheChatTabShowsPricesPayModesAndThePayButton() {
+        configAndUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.fl_subscribe))
+        val page = Robolectric.buildActivity(ChatSubscribeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { page.selectedPriceTag != null }
+        val screen = page.mDataBinding
+        assertShownApart(page, screen.recycleViewBuyOption, screen.llPermissionOptions2, screen.includePayMode.rlPayWx,
+            screen.includePayMode.rlPayZfb, screen.rlVipService, screen.submitBut)
+        assertEquals("立即开通", screen.submitBut.text.toString())
+        tap(screen.submitBut)
+        assertTrue(shown(page, "CommonHintDialog"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = MyApplication::class, qualifiers = "w360dp-h780dp-xxhdpi")
+    fun job54_thePointsCentreFromThePaintTabShowsEachViewApartWithWordedTaskButtons() {
+        configAndUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mDataBinding.viewPage.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((main.fragments[3] as AiPaintFragment).mDataBinding.tvIntegral)
+        val centre = Robolectric.buildActivity(AiPaintIntegralCenterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val s = centre.mDataBinding
+        assertShownApart(centre, s.backImg, s.titleTv, s.headerImage, s.userName, s.tvIntegralDetail, s.tvAccountHint,
+            s.tvAccountIntegral, s.tvAdTaskTitle, s.ivTaskLogo, s.tvTaskTitle, s.tvTaskNumAndLimit, s.tvRewardDes,
+            s.tvTaskGetIntegral, s.ivTaskShareLogo, s.tvTaskShareTitle, s.tvTaskShareNumAndLimit, s.tvShareRewardDes,
+            s.tvTaskShareGetIntegral, s.tvIntegralExplain)
+        assertEquals("去完成", s.tvTaskGetIntegral.text.toString())
+        assertEquals("去分享", s.tvTaskShareGetIntegral.text.toString())
+        tap(s.tvTaskGetIntegral)
+        waitFor { shown(centre, "integralPaySuccess") }
+        tap(s.tvTaskShareGetIntegral)
+        waitFor { ShadowToast.getTextOfLatestToast() == "分享成功" }
     }
 }

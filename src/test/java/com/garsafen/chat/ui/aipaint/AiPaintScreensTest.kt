@@ -106,7 +106,10 @@ class AiPaintScreensTest {
         assertEquals(AiPaintMyWorksActivity::class.java.name, next(main).component!!.className)
 
         val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
-        assertShownApart(main, mj.mDataBinding.ivReferenceImage, mj.mDataBinding.root.findViewById(R.id.tv_upload_hint), mj.mDataBinding.aiCreateBtn)
+        val styleName = mj.mDataBinding.svStyleOption.findViewById<TextView>(R.id.tv_title)
+        assertShownApart(main, styleName, mj.mDataBinding.llPicSizeOptions,
+            mj.mDataBinding.ivReferenceImage, mj.mDataBinding.root.findViewById(R.id.tv_upload_hint), mj.mDataBinding.aiCreateBtn)
+        assertTrue("a style's name fits its tile", styleName.height >= styleName.lineHeight)
         mj.setDescriptionText("")
         tap(mj.mDataBinding.aiCreateBtn)
         assertEquals("描述词不能为空", ShadowToast.getTextOfLatestToast())
@@ -116,6 +119,7 @@ class AiPaintScreensTest {
         assertEquals(null, shadowOf(main).nextStartedActivity)
 
         signInWithPoints(2)
+        waitFor { AiParamManger.mFourInOneExpendIntegral > 0 } // the paint config's cost, not the default one
         tap(mj.mDataBinding.aiCreateBtn)
         assertEquals(AiPaintFourInOneActivity::class.java.name, next(main).component!!.className)
     }

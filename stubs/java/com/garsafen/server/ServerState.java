@@ -507,7 +507,7 @@ public final class ServerState {
                     "vipType", 2, "days", 365, "countDown", "600"));
         } else {
             list.add(obj("id", "score_100", "price", 10, "score", 100, "freeScoreDescription", "", "totalScore", 100));
-            list.add(obj("id", "score_500", "price", 45, "score", 500, "freeScoreDescription", "+50", "totalScore", 550,
+            list.add(obj("id", "score_500", "price", 45, "score", 500, "freeScoreDescription", "50", "totalScore", 550,
                     "bubble", "推荐"));
         }
         return list;

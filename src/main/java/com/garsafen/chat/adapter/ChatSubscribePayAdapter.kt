@@ -31,6 +31,7 @@ class ChatSubscribePayAdapter(priceTags: ArrayList<PriceTagsBean>) :
         binding.index = index
         binding.countDown = item.getContDownInt.toLong()
         binding.time = item.getContDownStr
+        binding.tvMoney.text = "${item.price}"
         timers.remove(holder)?.cancel()
         val left = item.getContDownInt
         if (left > 0) {

@@ -9,6 +9,7 @@ import java.io.Serializable
  */
 class PriceTagsBean : BaseObservable(), Serializable {
     var title: String = ""
+    var price: Int = 0
     var originalPrice: Int? = null
     var headerImage: String = ""
     var isSelected: Boolean = false

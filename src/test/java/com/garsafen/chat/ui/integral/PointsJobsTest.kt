@@ -1,6 +1,7 @@
 package com.garsafen.chat.ui.integral
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -227,6 +229,14 @@ class PointsJobsTest {
         val buy = Robolectric.buildActivity(AiPaintIntegralCenterBackUpActivity::class.java).setup().get()
         waitFor { buy.selectedOption != null }
         val screen = buy.mDataBinding
+        // The chosen product looks apart from the other, and the look follows a tap; its free part has one plus.
+        val product = { i: Int -> (screen.autoLayout.getChildAt(0) as ViewGroup).getChildAt(i) }
+        val look = { i: Int -> (product(i).background.current as GradientDrawable).color!!.defaultColor }
+        val chosen = look(0)
+        assertNotEquals(chosen, look(1))
+        tap(product(1))
+        assertEquals(chosen, look(1))
+        assertEquals("500积分+50", product(1).findViewById<TextView>(R.id.tv_integral_description).text.toString())
         tap(screen.submitBut)
         assertTrue(shown(buy, "CommonHintDialog"))
         tap(screen.rlIntegralService)
@@ -315,6 +325,7 @@ class PointsJobsTest {
         val page = Robolectric.buildActivity(ChatSubscribeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { page.selectedPriceTag != null }
         val screen = page.mDataBinding
+        assertEquals("¥30", texts(screen.recycleViewBuyOption.getChildAt(0).findViewById<View>(R.id.tv_money).parent as View).joinToString(""))
         assertShownApart(page, screen.recycleViewBuyOption, screen.llPermissionOptions2, screen.includePayMode.rlPayWx,
             screen.includePayMode.rlPayZfb, screen.rlVipService, screen.submitBut)
         assertEquals("立即开通", screen.submitBut.text.toString())

@@ -147,9 +147,9 @@ final class CreationState {
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject made : creations.getOrDefault(user, new ArrayList<>())) {
             if (made.getIntValue("categoryId") == template.getIntValue("id")) {
-                // the app hands a creation's id on as the text to make it from
-                mine.add(obj("id", made.getString("prompt"), "creationsType", 4, "title", made.getString("title"),
-                        "sampleText", made.getString("content"), "resultStatus", 1));
+                // the app hands a creation's id on as the text to make it from, and names it by that text
+                mine.add(obj("id", made.getString("prompt"), "creationsType", 4, "title", made.getString("prompt"),
+                        "editHint", made.getString("prompt"), "sampleText", made.getString("content"), "resultStatus", 1));
             }
         }
         return obj("name", template.getString("title"), "introduction", template.getString("description"),

@@ -1,5 +1,6 @@
 package com.garsafen.chat.dialog
 
+import android.text.Html
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.dialog.AbstractFragmentDialog
@@ -7,9 +8,9 @@ import com.mivinia.ait.R
 import com.mivinia.ait.databinding.DialogCommonHintBinding
 
 /**
- * The shared hint dialog: a title, a message, an optional grey tip and one or two buttons. The
- * left (cancel) button runs [onClickAction], the right (confirm) one [onConfirmClick], each after
- * the dialog is closed.
+ * The shared hint dialog: a title, a message (simple HTML: its <font> tags colour words), an
+ * optional grey tip and one or two buttons. The left (cancel) button runs [onClickAction], the
+ * right (confirm) one [onConfirmClick], each after the dialog is closed.
  */
 class CommonHintDialog(outCanceled: Boolean = true) :
     AbstractFragmentDialog<DialogCommonHintBinding>(false, outCanceled) {
@@ -26,7 +27,7 @@ class CommonHintDialog(outCanceled: Boolean = true) :
     override fun initView() {
         mDataBinding?.let {
             it.tvTitle.text = title
-            it.tvContent.text = content
+            it.tvContent.text = Html.fromHtml(content ?: "")
             it.tvTips.text = tips
             it.tvTips.visibility = if (tips.isNullOrEmpty()) View.GONE else View.VISIBLE
             it.tvCancel.text = cancelText

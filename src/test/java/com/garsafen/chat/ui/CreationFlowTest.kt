@@ -3,6 +3,9 @@ package com.garsafen.chat.ui
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -98,6 +101,8 @@ class CreationFlowTest {
         val (main, page) = creationTab()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<com.garsafen.chat.ui.creator.CreatorFragment>().single()
         assertEquals(3, tab.tabFragments.size) // 写作, 视频, 教程
+        val selected = tab.mDataBinding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tv_name)
+        assertTrue("the selected tab's name reads", ColorUtils.calculateContrast(selected.currentTextColor, (selected.background as GradientDrawable).color!!.defaultColor) >= 4.5)
         assertEquals(listOf("小说创作", "工作总结"), page.creationAdapter.data.map { it.title })
     }
 
@@ -124,10 +129,13 @@ class CreationFlowTest {
         DetailResultViewModel().onCreationNovelData(7000, "主角:小明", "", "").observeForever { made = it }
         idleUntil { made != null }
         val detail = openTemplate("小说创作")
-        tapRow(detail.mDataBinding.rv, detail.creations.indexOfFirst { it.id == "主角:小明" })
+        val at = detail.creations.indexOfFirst { it.id == "主角:小明" }
+        tapRow(detail.mDataBinding.rv, at)
+        assertEquals("主角:小明", detail.mDataBinding.rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString())
         idleUntil(1)
-        (detail.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog)
-            .mDataBinding!!.tvCancel.performClick() // 查看一条内容
+        val hint = (detail.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog).mDataBinding!!
+        assertEquals("the words in <font> coloured", 1, (hint.tvContent.text as? Spanned)?.getSpans(0, hint.tvContent.length(), ForegroundColorSpan::class.java)?.size)
+        hint.tvCancel.performClick() // 查看一条内容
         val result = next(detail, CreatorDetailResultActivity::class.java)
         assertTrue(idleUntil(10) { result.mDataBinding.resultTv.text.contains("小明") })
     }

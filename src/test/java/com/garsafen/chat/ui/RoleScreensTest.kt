@@ -2,10 +2,13 @@ package com.garsafen.chat.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.bean.ChatContentBean
@@ -164,6 +167,8 @@ class RoleScreensTest {
         waitFor("no roles yet") { mine.mDataBinding.roleView.visibility == View.VISIBLE }
         mine.mDataBinding.createRoleBtn.performClick()
         val form = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
+        val page = (form.mDataBinding.root.background as ColorDrawable).color
+        assertTrue("the title reads on the page", ColorUtils.calculateContrast(form.mDataBinding.titleBar.titleView.currentTextColor, page) >= 4.5)
         form.mDataBinding.chatBtn.performClick()
         assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
         pickAvatar(form)
@@ -176,6 +181,8 @@ class RoleScreensTest {
         form.mDataBinding.inHisAge.etContent.setText("80")
         form.mDataBinding.inYouAndHeExperience.etContent.setText("小时候常给我讲故事")
         form.mDataBinding.inSelectSex.tvFemale.performClick()
+        val fill = { view: View -> (view.background as GradientDrawable).color!!.defaultColor }
+        waitFor("女 shown apart from 男") { ColorUtils.calculateContrast(fill(form.mDataBinding.inSelectSex.tvFemale), fill(form.mDataBinding.inSelectSex.tvMale)) >= 2 }
         form.mDataBinding.chatBtn.performClick()
         waitFor("the new role's chat opens") { form.isFinishing }
         val made = shadowOf(form).nextStartedActivity.also { assertEquals(1, it.getIntExtra("type", 0)) }

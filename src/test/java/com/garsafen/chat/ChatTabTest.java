@@ -430,16 +430,26 @@ public class ChatTabTest {
                 shadowOf(service.getMDataBinding().webView).getLastLoadedUrl());
     }
 
-    /** Taps the option [text] of the chat tab's "more" menu. */
+    /** Taps the option [text] of the chat tab's "more" menu, a second after opening it. */
     private void tapMoreOption(String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         main.findViewById(R.id.iv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View item = found.get(found.size() - 1);
-        while (((View) item.getParent()).getId() != R.id.ll_option) item = (View) item.getParent();
+        while (!item.hasOnClickListeners()) item = (View) item.getParent(); // the option a finger lands on
         item.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void moreMenuWaitsForATapThenOpensSettingsOrScans() {
+        tapMoreOption("设置");
+        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull("opening the menu scans nothing", dialog(main, "permissionExplainDialog"));
+        tapMoreOption("扫一扫");
+        assertNotNull(dialog(main, "permissionExplainDialog"));
     }
 
     @Test

@@ -22,7 +22,6 @@ public class AutoLinearLayout extends LinearLayout {
     private int rowSpacing;
     private int columnSpacing;
     private int columnCount = 1;
-    private int itemHeight;
     private int selectedPosition;
     private boolean singleRowAverage = true;
     private boolean clickEnable = true;
@@ -38,15 +37,15 @@ public class AutoLinearLayout extends LinearLayout {
 
     /**
      * {@code maxSize} views, {@code columnCount} a row, rows {@code rowSpacingDp} and columns
-     * {@code columnSpacingDp} apart; {@code itemHeight} is the children's height (0 = their own).
+     * {@code columnSpacingDp} apart; {@code selectedPosition} is selected until a tap (-1: none).
      */
-    public void setMaxSize(int maxSize, int rowSpacingDp, int columnSpacingDp, int columnCount, int itemHeight) {
+    public void setMaxSize(int maxSize, int rowSpacingDp, int columnSpacingDp, int columnCount, int selectedPosition) {
         float density = getResources().getDisplayMetrics().density;
         this.maxSize = maxSize;
         this.rowSpacing = (int) (rowSpacingDp * density + 0.5f);
         this.columnSpacing = (int) (columnSpacingDp * density + 0.5f);
         this.columnCount = Math.max(1, columnCount);
-        this.itemHeight = itemHeight;
+        this.selectedPosition = selectedPosition;
     }
 
     /** Whether the children of a row share its width equally (the default). */
@@ -97,10 +96,9 @@ public class AutoLinearLayout extends LinearLayout {
                     refreshSelection();
                 });
             }
-            int height = itemHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : itemHeight;
             LayoutParams params = singleRowAverage
-                    ? new LayoutParams(0, height, 1f)
-                    : new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
+                    ? new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
+                    : new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i % columnCount > 0) params.leftMargin = columnSpacing;
             row.addView(child, params);
         }

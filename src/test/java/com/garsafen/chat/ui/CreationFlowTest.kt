@@ -231,13 +231,18 @@ class CreationFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job31_theAppsStartFetchesTheDubsAndMusicOfOneClickVideo() {
         com.garsafen.chat.config.GlobalConfig.getInstance.makeVideoConfig = null // an earlier test's start
         com.garsafen.base.utils.MMKVUtil.setInformation("key_mm_kv_agree_deal", true) // a returning user
         Robolectric.buildActivity(com.garsafen.chat.SplashActivity::class.java).setup()
         idleUntil { com.garsafen.chat.config.GlobalConfig.getInstance.makeVideoConfig != null }
-        val binding = oneClickVideo().second.mDataBinding!!
+        val (script, dialog) = oneClickVideo()
+        val binding = dialog.mDataBinding!!
         assertEquals(2, (binding.llDub.getChildAt(0) as android.view.ViewGroup).childCount) // one row of voices
+        val voice = (binding.llDub.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
+        assertShownApart(script, voice.findViewById(R.id.iv_header), voice.findViewById(R.id.tv_name))
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
     }
 

@@ -107,7 +107,8 @@ class AiPaintScreensTest {
 
         val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
         val styleName = mj.mDataBinding.svStyleOption.findViewById<TextView>(R.id.tv_title)
-        assertShownApart(main, styleName, mj.mDataBinding.llPicSizeOptions,
+        val word = (mj.mDataBinding.alStyleDescriptionWords.getChildAt(0) as ViewGroup).getChildAt(0) // a description word's card
+        assertShownApart(main, word.findViewById(R.id.iv_image), word.findViewById(R.id.tv_text), styleName, mj.mDataBinding.llPicSizeOptions,
             mj.mDataBinding.ivReferenceImage, mj.mDataBinding.root.findViewById(R.id.tv_upload_hint), mj.mDataBinding.aiCreateBtn)
         assertTrue("a style's name fits its tile", styleName.height >= styleName.lineHeight)
         mj.setDescriptionText("")

@@ -73,7 +73,9 @@ class AiPaintScreensTest {
     /** A signed-in user with [videos] reward videos' points (five each), known to the app; with a [scene], a device user with [videos] free uses there. */
     private fun signInWithPoints(videos: Int, scene: String? = null) {
         MMKVUtil.setInformation("key_phone_num", if (scene == null) "13800138000" else "")
-        repeat(videos) { AiPaintModel().post<Int>("ad/reward", mapOf("scene" to scene)) { _, _ -> } }
+        var rewarded = 0 // each reward lands before the user info is read
+        repeat(videos) { AiPaintModel().post<Int>("ad/reward", mapOf("scene" to scene)) { _, _ -> rewarded++ } }
+        repeat(50) { if (rewarded < videos) idle() }
         var done = false
         UserInfoManage.getUserInfo { done = true }
         repeat(50) { if (!done) idle() }

@@ -552,19 +552,19 @@ public final class ServerState {
     private JSONObject videoConfig(String base) {
         JSONArray dubs = new JSONArray();
         JSONArray bgms = new JSONArray();
-        for (String voice : new String[]{"female", "male"}) {
-            dubs.add(audio(base, "dub-" + voice, voice));
+        for (String[] voice : new String[][]{{"female", "女声"}, {"male", "男声"}}) {
+            dubs.add(audio(base, "dub-" + voice[0], voice[0], voice[1]));
         }
-        for (String track : new String[]{"light", "calm"}) {
-            bgms.add(audio(base, "bgm-" + track, track));
+        for (String[] track : new String[][]{{"light", "轻快"}, {"calm", "舒缓"}}) {
+            bgms.add(audio(base, "bgm-" + track[0], track[0], track[1]));
         }
         return obj("dubList", dubs, "bgmList", bgms, "selectPicMin", 3, "selectPicMax", 20,
                 "intervalTimeMin", 2, "intervalTimeMax", 10, "sceneSwitchSuggestDesc", "建议每个画面停留2-10秒");
     }
 
-    private JSONObject audio(String base, String name, String value) {
+    private JSONObject audio(String base, String name, String value, String label) {
         files.put(name + ".mp3", name.getBytes(StandardCharsets.UTF_8));
-        return obj("label", value, "headImg", "", "voiceUrl", base + "/files/" + name + ".mp3", "value", value);
+        return obj("label", label, "headImg", "", "voiceUrl", base + "/files/" + name + ".mp3", "value", value);
     }
 
     private int createVideo(User user, JSONObject body, String base) {

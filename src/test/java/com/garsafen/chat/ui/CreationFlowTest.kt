@@ -239,6 +239,7 @@ class CreationFlowTest {
         val binding = oneClickVideo().second.mDataBinding!!
         assertEquals(2, (binding.llDub.getChildAt(0) as android.view.ViewGroup).childCount) // one row of voices
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
+        assertEquals(listOf("女声", "轻快"), listOf(binding.llDub, binding.llBgm).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.garsafen.chat.ui.aipaint
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +30,7 @@ import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +114,12 @@ class AiPaintScreensTest {
         assertShownApart(main, styleName, mj.mDataBinding.llPicSizeOptions,
             mj.mDataBinding.ivReferenceImage, mj.mDataBinding.root.findViewById(R.id.tv_upload_hint), mj.mDataBinding.aiCreateBtn)
         assertTrue("a style's name fits its tile", styleName.height >= styleName.lineHeight)
+        val ratios = (0 until 3).map { mj.mDataBinding.llPicSizeOptions.getChildAt(it) } // 1:1 chosen, 3:4, 4:3
+        waitFor { ratios.all { it.findViewById<ImageView>(R.id.iv_option_view).drawable != null } }
+        ratios.forEach { box -> // the ratio's picture, in its middle, shows on its box, chosen or not
+            val drawn = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
+            assertNotEquals(drawn.getPixel(box.width / 9, box.height / 2), drawn.getPixel(box.width / 2, box.height / 2))
+        }
         mj.setDescriptionText("")
         tap(mj.mDataBinding.aiCreateBtn)
         assertEquals("描述词不能为空", ShadowToast.getTextOfLatestToast())
@@ -240,6 +250,10 @@ class AiPaintScreensTest {
         tap(picture.mDataBinding.tvSaveImage)
         assertEquals(ChatSubscribeActivity::class.java.name, next(picture).component!!.className)
 
+        tap(works.mDataBinding.ivMakeVideo)
+        assertEquals("no delete bar over the panel", View.GONE, single.mDataBinding.tvBtnMake.visibility)
+        tap(works.mDataBinding.vwMakeVideo.dataBinding!!.ivClose)
+        waitFor { works.mDataBinding.vwMakeVideo.visibility == View.GONE }
         tap(works.mDataBinding.ivMakeVideo)
         tap(item(0))
         tap(item(1))

@@ -252,6 +252,7 @@ class CreationFlowTest {
         val voice = (binding.llDub.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
         assertShownApart(script, voice.findViewById(R.id.iv_header), voice.findViewById(R.id.tv_name))
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
+        assertEquals(listOf("女声", "轻快"), listOf(binding.llDub, binding.llBgm).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     @Test

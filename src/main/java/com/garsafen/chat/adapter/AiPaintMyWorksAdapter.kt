@@ -35,6 +35,8 @@ class AiPaintMyWorksAdapter(mDataList: ArrayList<AiWorkBean>) :
         }
     }
 
+    override fun convert(holder: BaseViewHolder, item: AiWorkBean, payloads: List<Any>) = convert(holder, item)
+
     /** The ids of the selected works. */
     fun selectedIds(): Array<Int> = data.filter { it.selected }.map { it.id }.toTypedArray()
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -260,6 +261,8 @@ class AiPaintScreensTest {
         tap(works.mDataBinding.ivMakeVideo)
         tap(item(0))
         tap(item(1))
+        val mark = { i: Int -> (item(i).findViewById<View>(R.id.iv_select).background as GradientDrawable).color!!.defaultColor }
+        assertNotEquals("a selected work's mark shows", mark(1), mark(2))
         tap(item(2))
         assertEquals(3, single.getSelectIds().size)
         tap(works.mDataBinding.vwMakeVideo.dataBinding!!.flMakeVideo)

@@ -213,11 +213,7 @@ class AiPaintMyWorksFragment :
                     // 进入编辑模式
                     getAdapter().setEditMode(true)
                     isEditMode = true
-                    // The open make-video panel posts the same pair; the delete bar is only for
-                    // the manage button's delete mode.
-                    if ((activity as AiPaintMyWorksActivity).mDataBinding.vwMakeVideo.visibility != View.VISIBLE) {
-                        mDataBinding.tvBtnMake.visibility = View.VISIBLE
-                    }
+                    mDataBinding.tvBtnMake.visibility = View.VISIBLE
                 } else {
                     // 退出编辑模式
                     getAdapter().setEditMode(false)

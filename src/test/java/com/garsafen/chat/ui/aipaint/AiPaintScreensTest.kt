@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -255,7 +256,13 @@ class AiPaintScreensTest {
         assertEquals(ChatSubscribeActivity::class.java.name, next(picture).component!!.className)
 
         tap(works.mDataBinding.ivMakeVideo)
-        assertEquals("no delete bar over the panel", View.GONE, single.mDataBinding.tvBtnMake.visibility)
+        val bar = single.mDataBinding.tvBtnMake // under the panel, which takes a finger on it
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        ShadowToast.reset()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            works.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + bar.width - 8f, at[1] + bar.height / 2f, 0))
+        idle()
+        assertEquals("the delete bar is not reached", 0, ShadowToast.shownToastCount())
         tap(works.mDataBinding.vwMakeVideo.dataBinding!!.ivClose)
         waitFor { works.mDataBinding.vwMakeVideo.visibility == View.GONE }
         tap(works.mDataBinding.ivMakeVideo)

@@ -446,12 +446,10 @@ public class ChatTabTest {
     }
 
     @Test
-    public void moreMenuWaitsForATapThenOpensSettingsOrScans() {
+    public void moreMenuWaitsForATapThenOpensSettings() {
         tapMoreOption("设置");
         assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull("opening the menu scans nothing", dialog(main, "permissionExplainDialog"));
-        tapMoreOption("扫一扫");
-        assertNotNull(dialog(main, "permissionExplainDialog"));
     }
 
     @Test

@@ -219,6 +219,7 @@ public class AccountSettingsTest {
         AccountLoginActivity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         com.mivinia.ait.databinding.ActivityAccountLoginBinding screen =
                 ((com.garsafen.base.BaseActivity<com.mivinia.ait.databinding.ActivityAccountLoginBinding, ?>) login).getMDataBinding();
+        assertEquals("the ticked agreement names what the toast asks for", "我已阅读并同意《用户协议》《隐私政策》", screen.tvAgreement.getText().toString());
         screen.etPhone.setText("x");
         screen.ivCleanAccount.performClick();
         assertEquals("", screen.etPhone.getText().toString());

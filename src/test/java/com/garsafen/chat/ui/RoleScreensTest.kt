@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -205,6 +206,27 @@ class RoleScreensTest {
         val mineChat = shadowOf(mine).nextStartedActivity
         assertEquals(3, mineChat.getIntExtra("type", 0))
         assertEquals("the role speaks in the voice picked", "female", (mineChat.getSerializableExtra("assistant") as CategoryBean).voice)
+    }
+
+    @Test
+    fun job24_theVoicePreviewReadsTheExperienceOrElseItsHint() {
+        val main = open(MainActivity::class.java, null)
+        (main.mDataBinding.tabLayout.getChildAt(4)).performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<FigurePeopleFragment>().single().mDataBinding.tvCustomRole.performClick()
+        val mine = open(CustomRoleActivity::class.java, shadowOf(main).nextStartedActivity)
+        mine.mDataBinding.createRoleBtn.performClick()
+        val form = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS) // the device's engine is bound
+        val experience = form.mDataBinding.inYouAndHeExperience.etContent
+        val play = form.mDataBinding.inSelectSex.flVoicePlay
+        play.performClick()
+        assertEquals(experience.hint.toString(), engine.lastSpokenText)
+        play.performClick()
+        assertTrue("a second tap stops it", engine.isStopped)
+        experience.setText("小时候常给我讲故事")
+        play.performClick()
+        assertEquals("小时候常给我讲故事", engine.lastSpokenText)
     }
 
     @Test

@@ -25,18 +25,29 @@ final class CreationState {
     /** Texts still being handed out, by session id: the whole text and how much was sent. */
     private final Map<String, JSONObject> streams = new HashMap<>();
     private final Map<String, List<JSONObject>> creations = new HashMap<>();
+    /** A template with sub-kinds and each of its kinds, by id: the family's templates, the first the listed one. */
+    private final Map<Integer, List<JSONObject>> kinds = new HashMap<>();
     private int nextId = 7000;
 
     CreationState() {
         template("写作", "text", "小说创作", "题材,武侠,科幻,言情;字数,500,1000", "主角");
-        template("写作", "text", "工作总结", "岗位,运营,开发,销售", "本周工作");
+        JSONObject summary = template("写作", "text", "工作总结", "岗位,运营,开发,销售", "本周工作");
         template("视频", "video", "短视频脚本", "风格,搞笑,温情,知识", "视频主题");
         template("教程", "course", "AI课程", null, null);
         template("教程", "text2video", "文字成片教程", null, null);
+        kinds(summary, template("写作", "text", "月度总结", "岗位,运营,开发,销售", "本月工作"),
+                template("写作", "text", "年终总结", "岗位,运营,开发,销售", "全年工作"));
+    }
+
+    /** Templates reached by the second tags of the first one (its own the first tag), not listed as cards. */
+    private void kinds(JSONObject... family) {
+        for (JSONObject t : family) {
+            kinds.put(t.getIntValue("id"), Arrays.asList(family));
+        }
     }
 
     /** A template; fields "title,tag,tag;title,tag" are tag items, editTitle a required text field. */
-    private void template(String category, String classify, String title, String fields, String editTitle) {
+    private JSONObject template(String category, String classify, String title, String fields, String editTitle) {
         JSONArray items = new JSONArray();
         int index = 0;
         if (editTitle != null) {
@@ -52,8 +63,10 @@ final class CreationState {
                         "selected", 0, "canCustom", false, "index", index++));
             }
         }
-        templates.add(obj("id", nextId++, "title", title, "description", category + "·" + title, "classify", classify,
-                "role", "你是一名" + title + "助手。", "category", category, "iconUrl", "", "items", items));
+        JSONObject template = obj("id", nextId++, "title", title, "description", category + "·" + title, "classify", classify,
+                "role", "你是一名" + title + "助手。", "category", category, "iconUrl", "", "items", items);
+        templates.add(template);
+        return template;
     }
 
     boolean handles(String endpoint) {
@@ -117,7 +130,8 @@ final class CreationState {
             // the tab's pages send their category's name as the keyword
             boolean matches = keyword == null || keyword.isEmpty() || t.getString("title").contains(keyword)
                     || keyword.equals(t.getString("category"));
-            if (inCategory && matches) {
+            List<JSONObject> family = kinds.get(t.getIntValue("id"));
+            if (inCategory && matches && (family == null || family.get(0) == t)) {
                 JSONObject card = new JSONObject(true);
                 card.putAll(t);
                 card.remove("items");
@@ -147,13 +161,18 @@ final class CreationState {
         List<JSONObject> mine = new ArrayList<>();
         for (JSONObject made : creations.getOrDefault(user, new ArrayList<>())) {
             if (made.getIntValue("categoryId") == template.getIntValue("id")) {
-                // the app hands a creation's id on as the text to make it from, and names it by that text
-                mine.add(obj("id", made.getString("prompt"), "creationsType", 4, "title", made.getString("prompt"),
-                        "editHint", made.getString("prompt"), "sampleText", made.getString("content"), "resultStatus", 1));
+                // the app hands a creation's id on as the text to make it from, and names it by that text:
+                // a titled row (type 1), as the app lists fewer than four
+                mine.add(obj("id", made.getString("prompt"), "creationsType", 1, "title", made.getString("prompt"),
+                        "editHint", made.getString("prompt"), "resultStatus", 1));
             }
         }
+        JSONArray tags = new JSONArray();
+        for (JSONObject kind : kinds.getOrDefault(template.getIntValue("id"), new ArrayList<>())) {
+            tags.add(obj("id", kind.getIntValue("id"), "name", kind.getString("title")));
+        }
         return obj("name", template.getString("title"), "introduction", template.getString("description"),
-                "role", template.getString("role"), "classify", template.getString("classify"), "tags", new JSONArray(),
+                "role", template.getString("role"), "classify", template.getString("classify"), "tags", tags,
                 "sample", obj("title", "示例", "selectedList", selected), "items", template.getJSONArray("items"),
                 "creations", mine);
     }

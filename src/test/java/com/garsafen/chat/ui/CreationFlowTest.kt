@@ -141,6 +141,42 @@ class CreationFlowTest {
     }
 
     @Test
+    fun job29_fourOrMoreEarlierCreationsReadAsTheirNamesAndStayOutOfTheNextOne() {
+        var order: String? = null
+        com.garsafen.chat.model.CreatorModel().post<String>("pay/order", mapOf("product_id" to "vip_month")) { id, _ -> order = id }
+        idleUntil { order != null }
+        AppServer.state().markPaid(order) // a member makes as many as he likes
+        val make = { n: Int -> var made: Any? = null; DetailResultViewModel().onCreationNovelData(7001, "本周工作：第${n}周的工作", "", "").observeForever { made = it }; idleUntil { made != null } }
+        (1..4).forEach { make(it) }
+        val four = openTemplate("工作总结")
+        idleUntil(1) // its first second tag loads the form again
+        tapRow(four.mDataBinding.rv, -1)
+        val rows = four.creations.indices.filter { four.creations[it].id.isNotEmpty() }.map { four.mDataBinding.rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString() }
+        assertEquals((4 downTo 1).map { "本周工作：第${it}周的工作" }, rows)
+        four.mDataBinding.rv.findViewById<EditText>(R.id.edit_text_tv).setText("新的工作")
+        four.mDataBinding.llCreateBtn.performClick()
+        assertEquals("本周工作：新的工作；岗位：运营；", shadowOf(four).nextStartedActivity.getStringExtra(CreatorDetailResultActivity.PARAM_CONTENT))
+        make(5)
+        val five = openTemplate("工作总结")
+        idleUntil(1) // its first second tag loads the form again
+        tapRow(five.mDataBinding.rv, -1)
+        val page = (five.mDataBinding.root.background as ColorDrawable).color
+        val older = five.creations.indices.filter { five.creations[it].creationsType == 5 }.map { five.mDataBinding.rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<EditText>(R.id.edit_text_tv) }
+        assertEquals((4 downTo 1).map { "本周工作：第${it}周的工作" }, older.map { it.hint.toString() })
+        older.forEach { assertTrue("wrapped, not cut", !it.isHorizontallyScrollable && ColorUtils.calculateContrast(it.currentHintTextColor, page) >= 4.5) }
+    }
+
+    @Test
+    fun job29_aTemplatesSecondTagsLoadTheFormOfTheTappedKind() {
+        val detail = openTemplate("工作总结")
+        assertEquals(View.VISIBLE, detail.mDataBinding.hsvTags.visibility)
+        val tags = detail.mDataBinding.llTags.getChildAt(0) as android.view.ViewGroup
+        assertEquals(listOf("工作总结", "月度总结", "年终总结"), (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() })
+        tags.getChildAt(1).performClick()
+        assertTrue("the form of 月度总结", idleUntil { detail.creations.firstOrNull()?.title == "本月工作" })
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job28_29_aCardShowsItsTitleOverItsDescriptionReadablyAndOpensTheFormWithItsTextRowApart() {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.utils.MMKVUtil
@@ -137,6 +138,18 @@ class AiPaintScreensTest {
         waitFor { AiParamManger.mFourInOneExpendIntegral > 0 } // the paint config's cost, not the default one
         tap(mj.mDataBinding.aiCreateBtn)
         assertEquals(AiPaintFourInOneActivity::class.java.name, next(main).component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun job45_aChosenDescriptionWordCardIsOutlinedInAColourThatShowsOnTheDarkForm() {
+        val paint = paintTab().fragments[3] as AiPaintFragment
+        val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
+        val card = { i: Int -> (mj.mDataBinding.alStyleDescriptionWords.getChildAt(0) as ViewGroup).getChildAt(i) }
+        tap(card(1))
+        val image = card(1).findViewById<View>(R.id.iv_image)
+        val drawn = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).also { image.draw(Canvas(it)) }
+        assertTrue("the chosen card's border shows on its dark face", ColorUtils.calculateContrast(drawn.getPixel(image.width / 2, 2), drawn.getPixel(image.width / 2, image.height / 2)) >= 3.0)
     }
 
     /** Runs the main looper until [done] or ten seconds pass. */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.base.BaseApplication
@@ -249,6 +250,11 @@ class PointsJobsTest {
         SceneAdSdk.innerBuy().setNextOrderPaid(true)
         tap(screen.submitBut)
         waitFor { shown(buy, "integralPaySuccess") }
+        // The dialog names the purchase, and its words read on its own background.
+        val dialog = (buy.supportFragmentManager.findFragmentByTag("integralPaySuccess") as AbstractFragmentDialog<*>).requireView()
+        assertEquals("支付成功", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        val bg = (dialog.background as GradientDrawable).color!!.defaultColor
+        listOf(R.id.tv_title, R.id.tv_account, R.id.tv_btn).forEach { assertTrue(ColorUtils.calculateContrast(dialog.findViewById<TextView>(it).currentTextColor, bg) >= 4.5) }
         val total = buy.selectedOption!!.totalScore
         assertEquals(before + total, GlobalConfig.getInstance.userBean!!.aiPaintCount)
         assertEquals("${before + total}", screen.tvAccountIntegral.text.toString())

@@ -238,6 +238,7 @@ class AiPaintScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone, on which the 48dp delete bar is taller than the 120 px the pager leaves under the panel
     fun jobs51_52_53_myWorksOpensAPictureAndMakesAVideoOfTheSelected() {
         signInWithPoints(3)
         repeat(3) { // the server's video settings take 3 pictures at least
@@ -256,11 +257,15 @@ class AiPaintScreensTest {
         assertEquals(ChatSubscribeActivity::class.java.name, next(picture).component!!.className)
 
         tap(works.mDataBinding.ivMakeVideo)
+        val panel = works.mDataBinding.vwMakeVideo.dataBinding!!
+        val middle = { v: View -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        assertEquals("close, - and + look apart", 3, listOf(panel.ivClose, panel.ivMinusProductNum, panel.ivAddProductNum).map(middle).distinct().size)
         val bar = single.mDataBinding.tvBtnMake // under the panel, which takes a finger on it
         val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        assertTrue("the delete bar is not seen above the panel", IntArray(2).also { works.mDataBinding.vwMakeVideo.getLocationInWindow(it) }[1] <= at[1])
         ShadowToast.reset()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            works.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + bar.width - 8f, at[1] + bar.height / 2f, 0))
+            works.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + bar.width - 8f, at[1] + 1f, 0))
         idle()
         assertEquals("the delete bar is not reached", 0, ShadowToast.shownToastCount())
         tap(works.mDataBinding.vwMakeVideo.dataBinding!!.ivClose)

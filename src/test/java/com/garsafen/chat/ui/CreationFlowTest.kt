@@ -22,6 +22,7 @@ import com.garsafen.chat.viewmodel.DetailResultViewModel
 import com.garsafen.server.AppServer
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -287,6 +288,8 @@ class CreationFlowTest {
         assertEquals(2, (binding.llDub.getChildAt(0) as android.view.ViewGroup).childCount) // one row of voices
         val voice = (binding.llDub.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
         assertShownApart(script, voice.findViewById(R.id.iv_header), voice.findViewById(R.id.tv_name))
+        val middle = { v: View -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        assertNotEquals("the close icon is not a voice's play icon", middle(voice.findViewById(R.id.iv_player)), middle(binding.ivClose))
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
         assertEquals(listOf("女声", "轻快"), listOf(binding.llDub, binding.llBgm).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }

@@ -142,7 +142,7 @@ class AiPaintScreensTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
-    fun job45_aChosenDescriptionWordCardIsOutlinedInAColourThatShowsOnTheDarkForm() {
+    fun job45_aChosenDescriptionWordCardOrStyleIsOutlinedInAColourThatShowsOnTheDarkForm() {
         val paint = paintTab().fragments[3] as AiPaintFragment
         val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
         val card = { i: Int -> (mj.mDataBinding.alStyleDescriptionWords.getChildAt(0) as ViewGroup).getChildAt(i) }
@@ -150,6 +150,12 @@ class AiPaintScreensTest {
         val image = card(1).findViewById<View>(R.id.iv_image)
         val drawn = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).also { image.draw(Canvas(it)) }
         assertTrue("the chosen card's border shows on its dark face", ColorUtils.calculateContrast(drawn.getPixel(image.width / 2, 2), drawn.getPixel(image.width / 2, image.height / 2)) >= 3.0)
+        val tile = mj.mDataBinding.svStyleOption.findViewById<View>(R.id.iv_icon_style) // the first style, chosen
+        val drawWindow = { Bitmap.createBitmap(tile.rootView.width, tile.rootView.height, Bitmap.Config.ARGB_8888).also { tile.rootView.draw(Canvas(it)) } }
+        drawWindow() // the pager arrives at its page as it draws
+        val at = IntArray(2).also { tile.getLocationInWindow(it) }
+        val screen = drawWindow()
+        assertTrue("the chosen style's border shows on the page", ColorUtils.calculateContrast(screen.getPixel(at[0] + tile.width / 2, at[1] + 1), screen.getPixel(at[0] - 4, at[1] + tile.height / 2)) >= 3.0)
     }
 
     /** Runs the main looper until [done] or ten seconds pass. */

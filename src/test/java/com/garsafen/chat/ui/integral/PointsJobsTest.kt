@@ -290,6 +290,9 @@ class PointsJobsTest {
         SceneAdSdk.innerBuy().setNextOrderPaid(true)
         tap(screen.submitBut)
         waitFor { shown(page, "subscribePaySuccess") }
+        val done = (page.supportFragmentManager.findFragmentByTag("subscribePaySuccess") as AbstractFragmentDialog<*>).requireView()
+        val bg = (done.background as GradientDrawable).color!!.defaultColor
+        listOf(R.id.tv_title, R.id.tv_content, R.id.tv_confirm).forEach { assertTrue("its words read on its background", ColorUtils.calculateContrast(done.findViewById<TextView>(it).currentTextColor, bg) >= 4.5) }
         assertTrue(GlobalConfig.getInstance.checkIsVip())
         page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         assertTrue(page.isFinishing)

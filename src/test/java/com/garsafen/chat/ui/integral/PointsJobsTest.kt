@@ -253,8 +253,7 @@ class PointsJobsTest {
         // The dialog names the purchase, and its words read on its own background.
         val dialog = (buy.supportFragmentManager.findFragmentByTag("integralPaySuccess") as AbstractFragmentDialog<*>).requireView()
         assertEquals("支付成功", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        val bg = (dialog.background as GradientDrawable).color!!.defaultColor
-        listOf(R.id.tv_title, R.id.tv_account, R.id.tv_btn).forEach { assertTrue(ColorUtils.calculateContrast(dialog.findViewById<TextView>(it).currentTextColor, bg) >= 4.5) }
+        assertWordsRead(buy, "integralPaySuccess", R.id.tv_title, R.id.tv_account, R.id.tv_btn)
         val total = buy.selectedOption!!.totalScore
         assertEquals(before + total, GlobalConfig.getInstance.userBean!!.aiPaintCount)
         assertEquals("${before + total}", screen.tvAccountIntegral.text.toString())
@@ -274,6 +273,7 @@ class PointsJobsTest {
         page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(page, "subscribeDetainment"))
+        assertWordsRead(page, "subscribeDetainment", R.id.tv_count_down, R.id.tv_pay_user, R.id.tv_continue, R.id.tv_give_up)
         page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(page.isFinishing)
@@ -290,9 +290,7 @@ class PointsJobsTest {
         SceneAdSdk.innerBuy().setNextOrderPaid(true)
         tap(screen.submitBut)
         waitFor { shown(page, "subscribePaySuccess") }
-        val done = (page.supportFragmentManager.findFragmentByTag("subscribePaySuccess") as AbstractFragmentDialog<*>).requireView()
-        val bg = (done.background as GradientDrawable).color!!.defaultColor
-        listOf(R.id.tv_title, R.id.tv_content, R.id.tv_confirm).forEach { assertTrue("its words read on its background", ColorUtils.calculateContrast(done.findViewById<TextView>(it).currentTextColor, bg) >= 4.5) }
+        assertWordsRead(page, "subscribePaySuccess", R.id.tv_title, R.id.tv_content, R.id.tv_confirm)
         assertTrue(GlobalConfig.getInstance.checkIsVip())
         page.onKeyDown(KeyEvent.KEYCODE_BACK, null)
         assertTrue(page.isFinishing)
@@ -363,5 +361,12 @@ class PointsJobsTest {
         waitFor { shown(centre, "integralPaySuccess") }
         tap(s.tvTaskShareGetIntegral)
         waitFor { ShadowToast.getTextOfLatestToast() == "分享成功" }
+    }
+
+    /** Checks that the words of the dialog shown under [tag] read on its own background. */
+    private fun assertWordsRead(activity: FragmentActivity, tag: String, vararg ids: Int) {
+        val dialog = (activity.supportFragmentManager.findFragmentByTag(tag) as AbstractFragmentDialog<*>).requireView()
+        val bg = (dialog.background as GradientDrawable).color!!.defaultColor
+        ids.forEach { assertTrue("$tag: its words read on its background", ColorUtils.calculateContrast(dialog.findViewById<TextView>(it).currentTextColor, bg) >= 4.5) }
     }
 }

@@ -115,6 +115,16 @@ public class ChatTabTest {
         return ((TextView) shown.getView()).getText().toString();
     }
 
+    /** Words [text] shows read on the app's dark page. */
+    private static boolean readsOnDark(View text) {
+        return android.graphics.Color.luminance(((TextView) text).getCurrentTextColor()) > 0.5f;
+    }
+
+    /** The colour of the placeholder shape an ImageView [icon] shows. */
+    private static int iconColour(View icon) {
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) icon).getDrawable()).getColor().getDefaultColor();
+    }
+
     private void ask(String question) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the send button's repeat-tap guard
         ((EditText) main.findViewById(R.id.et_msg)).setText(question);
@@ -173,6 +183,8 @@ public class ChatTabTest {
             waitFor(() -> AdRewardManager.INSTANCE.getChatFreeCount() == earned);
         }
         assertNotNull("the reward is told", dialog(main, "commonHintDialog"));
+        assertTrue("watching another is named", ((TextView) dialog(main, "commonHintDialog").getDialog()
+                .findViewById(R.id.tv_ok_btn)).getText().length() > 0);
         row(messages().size() - 1, R.id.fl_obtain_free_times).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment usedUp = dialog(main, "AdObtainFreeTimesUseUpDialog");
@@ -265,6 +277,7 @@ public class ChatTabTest {
         main.findViewById(R.id.iv_input_control).performClick();
         View voice = main.findViewById(R.id.tv_voice);
         assertEquals(View.VISIBLE, voice.getVisibility());
+        assertTrue("按住说话 reads on the dark page", readsOnDark(voice));
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertNull("no recording without the microphone permission", nextStarted());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -319,6 +332,9 @@ public class ChatTabTest {
         RecyclerView options = main.findViewById(R.id.subjoin_recycle_view);
         options.measure(0, 0);
         options.layout(0, 0, 1080, 300);
+        assertTrue("the options are named readably", readsOnDark(options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_description)));
+        assertTrue("\"+\" is not the 收藏记录 icon", iconColour(main.findViewById(R.id.iv_add))
+                != iconColour(options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_icon)));
         options.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent open = nextStarted();
         assertEquals(CollectActivity.class.getName(), open.getComponent().getClassName());
@@ -329,6 +345,8 @@ public class ChatTabTest {
         list.layout(0, 0, 1080, 1920);
         TextView shown = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_chat_content_left);
         assertEquals(answer, shown.getText().toString());
+        assertEquals("the saved rows' light words lie on the dark page", main.getColor(R.color.theme_bg_color),
+                ((android.graphics.drawable.ColorDrawable) collect.getMDataBinding().getRoot().getBackground()).getColor());
         shown.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -381,6 +399,7 @@ public class ChatTabTest {
         waitFor(() -> tab.getChatFunction().getMAdapter().getHeaderLayout() != null);
         android.view.ViewGroup header = tab.getChatFunction().getMAdapter().getHeaderLayout();
         String first = ((TextView) header.findViewById(R.id.tv_question)).getText().toString();
+        assertTrue("换一批 reads on the dark page", readsOnDark(header.findViewById(R.id.tv_change)));
         header.findViewById(R.id.tv_change).performClick();
         TextView card = header.findViewById(R.id.tv_question);
         String changed = card.getText().toString();
@@ -410,6 +429,8 @@ public class ChatTabTest {
 
     @Test
     public void chatTabIconsResetMessagesSubscribeAndService() {
+        assertEquals("the bell, service, reset and more icons look apart", 4, java.util.stream.IntStream.of(R.id.iv_internal_msg,
+                R.id.iv_service, R.id.iv_reset, R.id.iv_more).map(id -> iconColour(main.findViewById(id))).distinct().count());
         ask("第一句");
         assertTrue(!ChatContentBean.globalSessionId.isEmpty());
         main.findViewById(R.id.iv_reset).performClick();

@@ -112,7 +112,7 @@ public class DialogAdRewardBindingImpl extends DialogAdRewardBinding {
             mDirtyFlags = 0;
         }
         tvCancelBtn.setText(mCancelBtnText);
-        tvOkBtn.setText(mSureBtnText);
+        tvOkBtn.setText(mSureBtnText != null ? mSureBtnText : "再看一次");
         mboundView7.setText(mTitle);
     }
 }

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.utils.ContextHolder
 import com.garsafen.chat.MainActivity
@@ -246,7 +249,11 @@ class AiAlbumJobsTest {
         idleUntil { three.displayedStyles.isNotEmpty() }
         three.mDataBinding.recycleView.measure(0, 0)
         three.mDataBinding.recycleView.layout(0, 0, 1080, 2000)
-        three.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val tile = three.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)!!.itemView
+        val name = tile.findViewById<TextView>(R.id.tv_name) // reads on its picture, even a white one
+        val strip = (name.background as? ColorDrawable)?.color ?: Color.TRANSPARENT
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, ColorUtils.compositeColors(strip, Color.WHITE)) >= 4.5)
+        tile.performClick()
         val preview = next(three, AiAlbumTemplatePreviewActivity::class.java)
         assertEquals(listOf(three.displayedStyles[0].imgUrl), preview.imageUrls)
     }

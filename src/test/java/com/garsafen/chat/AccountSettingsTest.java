@@ -88,6 +88,7 @@ public class AccountSettingsTest {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         login.getMDataBinding().etPhone.setText("13800138000");
         login.getMDataBinding().ckAgreement.setChecked(true);
+        assertAgreementBoxShows(login.getMDataBinding().ckAgreement);
         login.getMDataBinding().etVerifyCode.setText("000000");
         login.getMDataBinding().tvBtn.performClick();
         idle();
@@ -163,6 +164,7 @@ public class AccountSettingsTest {
         info.pause();
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, shadowOf(info.get()).getNextStartedActivity()).setup().get();
         bind.getMDataBinding().etPhone.setText("13700137000");
+        assertAgreementBoxShows(bind.getMDataBinding().ckAgreement);
         bind.getMDataBinding().ckAgreement.setChecked(true);
         // Once the wait after any earlier code is over, so that another may be asked for.
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(SceneAdSdk.getNextSmsRemainderTime()));
@@ -220,6 +222,12 @@ public class AccountSettingsTest {
         com.mivinia.ait.databinding.ActivityAccountLoginBinding screen =
                 ((com.garsafen.base.BaseActivity<com.mivinia.ait.databinding.ActivityAccountLoginBinding, ?>) login).getMDataBinding();
         assertEquals("the ticked agreement names what the toast asks for", "我已阅读并同意《用户协议》《隐私政策》", screen.tvAgreement.getText().toString());
+        int back = ((android.graphics.drawable.GradientDrawable) androidx.core.content.ContextCompat.getDrawable(login, R.mipmap.icon_back_white)).getColor().getDefaultColor();
+        for (android.widget.ImageView clear : new android.widget.ImageView[] {screen.ivCleanAccount, screen.ivCleanAccount2}) {
+            assertNotEquals("a clear button is told apart from the back button", back,
+                    ((android.graphics.drawable.GradientDrawable) clear.getDrawable()).getColor().getDefaultColor());
+        }
+        assertAgreementBoxShows(screen.ckAgreement);
         screen.etPhone.setText("x");
         screen.ivCleanAccount.performClick();
         assertEquals("", screen.etPhone.getText().toString());
@@ -300,6 +308,14 @@ public class AccountSettingsTest {
         assertTrue(((android.widget.TextView) dialog.findViewById(R.id.tv_deal)).getText().toString().contains("《隐私政策》"));
         dialog.findViewById(R.id.tv_btn).performClick();
         assertTrue(agreed[0]);
+    }
+
+    /** The agreement box shows on the dark page (not in the light theme's black) and turns the app's purple once ticked. */
+    private static void assertAgreementBoxShows(android.widget.CheckBox box) {
+        android.content.res.ColorStateList tint = androidx.core.widget.CompoundButtonCompat.getButtonTintList(box);
+        assertNotNull("the box has its own colours", tint);
+        assertTrue("unticked box light on the dark page", androidx.core.graphics.ColorUtils.calculateLuminance(tint.getColorForState(new int[0], 0)) > 0.2);
+        assertEquals(0xFF7C7BFF, tint.getColorForState(new int[] {android.R.attr.state_checked}, 0));
     }
 
     private static View dialogView(FragmentActivity activity, String tag) {

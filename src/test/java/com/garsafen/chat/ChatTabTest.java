@@ -302,8 +302,7 @@ public class ChatTabTest {
     public void answerIsReadAloudCopiedAndMultiDeleted() {
         ask("讲个笑话");
         String answer = last().getAnswer();
-        assertTrue("the row's action words read on the dark page",
-                android.graphics.Color.luminance(((TextView) row(1, R.id.tv_left_play_voice)).getCurrentTextColor()) > 0.5f);
+        assertTrue("the row's action words read on the dark page", readsOnDark(row(1, R.id.tv_left_play_voice)));
         row(1, R.id.fl_left_play_voice).performClick();
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);

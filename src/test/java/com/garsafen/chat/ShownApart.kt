@@ -25,3 +25,6 @@ fun assertShownApart(activity: Activity, vararg views: View) {
         shown.drop(i + 1).forEach { (other, otherName) -> assertFalse("$name over $otherName", Rect.intersects(rect, other)) }
     }
 }
+
+/** [view] drawn on its own, at its size. */
+fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }

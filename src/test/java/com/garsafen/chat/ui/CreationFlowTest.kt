@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
+import com.garsafen.chat.drawn
 import com.garsafen.chat.ui.creator.CreatorChildFragment
 import com.garsafen.chat.model.post
 import com.garsafen.chat.viewmodel.DetailResultViewModel
@@ -288,7 +289,7 @@ class CreationFlowTest {
         assertEquals(2, (binding.llDub.getChildAt(0) as android.view.ViewGroup).childCount) // one row of voices
         val voice = (binding.llDub.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
         assertShownApart(script, voice.findViewById(R.id.iv_header), voice.findViewById(R.id.tv_name))
-        val middle = { v: View -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        val middle = { v: View -> drawn(v).getPixel(v.width / 2, v.height / 2) }
         assertNotEquals("the close icon is not a voice's play icon", middle(voice.findViewById(R.id.iv_player)), middle(binding.ivClose))
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
         assertEquals(listOf("女声", "轻快"), listOf(binding.llDub, binding.llBgm).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })

@@ -3,8 +3,6 @@ package com.garsafen.chat.ui.aipaint
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -20,6 +18,7 @@ import com.garsafen.base.utils.MMKVUtil
 import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
+import com.garsafen.chat.drawn
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.bean.AiWorkBean
 import com.garsafen.chat.bean.GenerateImageBean
@@ -123,8 +122,8 @@ class AiPaintScreensTest {
         val ratios = (0 until 3).map { mj.mDataBinding.llPicSizeOptions.getChildAt(it) } // 1:1 chosen, 3:4, 4:3
         waitFor { ratios.all { it.findViewById<ImageView>(R.id.iv_option_view).drawable != null } }
         ratios.forEach { box -> // the ratio's picture, in its middle, shows on its box, chosen or not
-            val drawn = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
-            assertNotEquals(drawn.getPixel(box.width / 9, box.height / 2), drawn.getPixel(box.width / 2, box.height / 2))
+            val picture = drawn(box)
+            assertNotEquals(picture.getPixel(box.width / 9, box.height / 2), picture.getPixel(box.width / 2, box.height / 2))
         }
         mj.setDescriptionText("")
         tap(mj.mDataBinding.aiCreateBtn)
@@ -148,13 +147,12 @@ class AiPaintScreensTest {
         val card = { i: Int -> (mj.mDataBinding.alStyleDescriptionWords.getChildAt(0) as ViewGroup).getChildAt(i) }
         tap(card(1))
         val image = card(1).findViewById<View>(R.id.iv_image)
-        val drawn = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).also { image.draw(Canvas(it)) }
-        assertTrue("the chosen card's border shows on its dark face", ColorUtils.calculateContrast(drawn.getPixel(image.width / 2, 2), drawn.getPixel(image.width / 2, image.height / 2)) >= 3.0)
+        val face = drawn(image)
+        assertTrue("the chosen card's border shows on its dark face", ColorUtils.calculateContrast(face.getPixel(image.width / 2, 2), face.getPixel(image.width / 2, image.height / 2)) >= 3.0)
         val tile = mj.mDataBinding.svStyleOption.findViewById<View>(R.id.iv_icon_style) // the first style, chosen
-        val drawWindow = { Bitmap.createBitmap(tile.rootView.width, tile.rootView.height, Bitmap.Config.ARGB_8888).also { tile.rootView.draw(Canvas(it)) } }
-        drawWindow() // the pager arrives at its page as it draws
+        drawn(tile.rootView) // the pager arrives at its page as it draws
         val at = IntArray(2).also { tile.getLocationInWindow(it) }
-        val screen = drawWindow()
+        val screen = drawn(tile.rootView)
         assertTrue("the chosen style's border shows on the page", ColorUtils.calculateContrast(screen.getPixel(at[0] + tile.width / 2, at[1] + 1), screen.getPixel(at[0] - 4, at[1] + tile.height / 2)) >= 3.0)
     }
 
@@ -277,7 +275,7 @@ class AiPaintScreensTest {
 
         tap(works.mDataBinding.ivMakeVideo)
         val panel = works.mDataBinding.vwMakeVideo.dataBinding!!
-        val middle = { v: View -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        val middle = { v: View -> drawn(v).getPixel(v.width / 2, v.height / 2) }
         assertEquals("close, - and + look apart", 3, listOf(panel.ivClose, panel.ivMinusProductNum, panel.ivAddProductNum).map(middle).distinct().size)
         val bar = single.mDataBinding.tvBtnMake // under the panel, which takes a finger on it
         val at = IntArray(2).also { bar.getLocationInWindow(it) }

@@ -198,6 +198,10 @@ public class AccountSettingsTest {
         waitFor(() -> page.getSelectedPriceTag() != null);
         page.findViewById(R.id.submit_but).performClick();
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        login.getMDataBinding().etPhone.setText("x");
+        assertToldFromBack(login, login.getMDataBinding().ivClean);
+        login.getMDataBinding().ivClean.performClick();
+        assertEquals("", login.getMDataBinding().etPhone.getText().toString());
         login.getMDataBinding().etPhone.setText("13500135000");
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(SceneAdSdk.getNextSmsRemainderTime()));
         login.getMDataBinding().tvGetVerifyCode.performClick();
@@ -215,6 +219,14 @@ public class AccountSettingsTest {
         assertEquals("paying goes on to the order, not to login", null, shadowOf(page).getNextStartedActivity());
     }
 
+    private static void assertToldFromBack(android.app.Activity screen, android.widget.ImageView... clears) {
+        int back = ((android.graphics.drawable.GradientDrawable) androidx.core.content.ContextCompat.getDrawable(screen, R.mipmap.icon_back_white)).getColor().getDefaultColor();
+        for (android.widget.ImageView clear : clears) {
+            assertNotEquals("a clear button is told apart from the back button", back,
+                    ((android.graphics.drawable.GradientDrawable) clear.getDrawable()).getColor().getDefaultColor());
+        }
+    }
+
     @Test
     public void accountLoginNeedsTheAgreementAndStoresTheAccount() {
         needsScreens();
@@ -222,11 +234,7 @@ public class AccountSettingsTest {
         com.mivinia.ait.databinding.ActivityAccountLoginBinding screen =
                 ((com.garsafen.base.BaseActivity<com.mivinia.ait.databinding.ActivityAccountLoginBinding, ?>) login).getMDataBinding();
         assertEquals("the ticked agreement names what the toast asks for", "我已阅读并同意《用户协议》《隐私政策》", screen.tvAgreement.getText().toString());
-        int back = ((android.graphics.drawable.GradientDrawable) androidx.core.content.ContextCompat.getDrawable(login, R.mipmap.icon_back_white)).getColor().getDefaultColor();
-        for (android.widget.ImageView clear : new android.widget.ImageView[] {screen.ivCleanAccount, screen.ivCleanAccount2}) {
-            assertNotEquals("a clear button is told apart from the back button", back,
-                    ((android.graphics.drawable.GradientDrawable) clear.getDrawable()).getColor().getDefaultColor());
-        }
+        assertToldFromBack(login, screen.ivCleanAccount, screen.ivCleanAccount2);
         assertAgreementBoxShows(screen.ckAgreement);
         screen.etPhone.setText("x");
         screen.ivCleanAccount.performClick();

@@ -3,6 +3,7 @@ package com.garsafen.chat.ui.aipaint
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -22,7 +23,9 @@ import com.garsafen.chat.drawn
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.bean.AiWorkBean
 import com.garsafen.chat.bean.GenerateImageBean
+import com.garsafen.chat.bean.PageInfoBean
 import com.garsafen.chat.config.GlobalConfig
+import com.garsafen.chat.dialog.MakeVideoPaintDialog
 import com.garsafen.chat.login.UserInfoManage
 import com.garsafen.chat.manager.AiParamManger
 import com.garsafen.chat.sdk.AdRewardManager
@@ -377,5 +380,27 @@ class AiPaintScreensTest {
         waitFor { single.imgSourceUrl != null }
         signInWithPoints(0, "MJ_PAINT")
         assertEquals(0, AdRewardManager.mjPaintVideoNum)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun job52_theMakeVideoDialogShowsTheWorksAndTakesATapOnOne() {
+        signInWithPoints(3)
+        repeat(3) {
+            var made = false
+            AiPaintViewModel().generateSdModelSingleImage("月光下的湖泊", 1, 3, 4).observeForever { made = true }
+            waitFor { made }
+        }
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MakeVideoPaintDialog.show(from) { _, _, _, _ -> }
+        idle()
+        val dialog = from.supportFragmentManager.findFragmentByTag("userAgreementDialog") as MakeVideoPaintDialog
+        waitFor { dialog.myWorksAdapter.data.size == 3 }
+        val list = dialog.mDataBinding!!.recycleView
+        val items = (0..2).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        assertEquals("three works are seen", 3, items.count { it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(Rect()) })
+        tap(items[1])
+        val lastId = PageInfoBean::class.java.getDeclaredField("lastId").apply { isAccessible = true }
+        assertEquals(dialog.myWorksAdapter.data[1].id, lastId.getInt(dialog.pageInfo))
     }
 }

@@ -3,6 +3,7 @@ package com.garsafen.chat.ui.aipaint
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.garsafen.base.utils.MMKVUtil
@@ -202,6 +204,7 @@ class AiPaintScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone, on which the count's - and + are seen
     fun jobs48_49_sdModelPaintsABatchOrOnePictureWithinThePoints() {
         signInWithPoints(0)
         val main = paintTab()
@@ -209,9 +212,19 @@ class AiPaintScreensTest {
         paint.mDataBinding.viewPage.currentItem = 1
         idle(2)
         val sd = paint.childFragmentManager.fragments.filterIsInstance<AiPaintSDFragment>().single()
+        val page = (sd.mDataBinding.root.background as ColorDrawable).color
+        val tabText = { i: Int -> sd.mDataBinding.tabLayoutStyle.getTabAt(i)!!.view.children.filterIsInstance<TextView>().single().currentTextColor }
+        tap(sd.mDataBinding.tabLayoutStyle.getTabAt(1)!!.view) // 写实
+        assertTrue("the style tabs read on the page, the chosen one apart", listOf(tabText(0), tabText(1)).all { ColorUtils.calculateContrast(it, page) >= 3.0 } && tabText(0) != tabText(1))
+        sd.mDataBinding.run { assertShownApart(main, ivMinusProductNum, tvProductNum, ivAddProductNum) }
+        val shown = { v: View -> ColorUtils.compositeColors(drawn(v.parent as View).getPixel(v.left + v.width / 2, v.top + v.height / 2), page) }
+        val dimmed = shown(sd.mDataBinding.ivMinusProductNum) // at 1, the least
         sd.fillDescription("雪山上的小屋")
         tap(sd.mDataBinding.ivAddProductNum)
         assertEquals(2, sd.productNum)
+        val minus = shown(sd.mDataBinding.ivMinusProductNum)
+        val plus = shown(sd.mDataBinding.ivAddProductNum)
+        assertTrue("- and + read on the page and apart, the dimmed - still seen", listOf(minus, plus, dimmed).all { ColorUtils.calculateContrast(it, page) >= 3.0 } && minus != plus && ColorUtils.calculateContrast(minus, dimmed) >= 2.0)
         tap(sd.mDataBinding.aiCreateBtn)
         assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(main).component!!.className)
 

@@ -270,15 +270,20 @@ class AiPaintScreensTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone, on which the 48dp delete bar is taller than the 120 px the pager leaves under the panel
-    fun jobs51_52_53_myWorksOpensAPictureAndMakesAVideoOfTheSelected() {
+    /** Three finished SD works, signed in: the server's video settings take 3 pictures at least. */
+    private fun makeThreeWorks() {
         signInWithPoints(3)
-        repeat(3) { // the server's video settings take 3 pictures at least
+        repeat(3) {
             var made = false
             AiPaintViewModel().generateSdModelSingleImage("月光下的湖泊", 1, 3, 4).observeForever { made = true }
             waitFor { made }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi") // a phone, on which the 48dp delete bar is taller than the 120 px the pager leaves under the panel
+    fun jobs51_52_53_myWorksOpensAPictureAndMakesAVideoOfTheSelected() {
+        makeThreeWorks()
         val works = open(launch { AiPaintMyWorksActivity.start(it, 1) }, AiPaintMyWorksActivity::class.java)
         val single = works.fragments[1] as AiPaintMyWorksFragment
         waitFor { single.getWorksNUm() == 3 }
@@ -398,12 +403,7 @@ class AiPaintScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job52_theMakeVideoDialogShowsTheWorksAndTakesATapOnOne() {
-        signInWithPoints(3)
-        repeat(3) {
-            var made = false
-            AiPaintViewModel().generateSdModelSingleImage("月光下的湖泊", 1, 3, 4).observeForever { made = true }
-            waitFor { made }
-        }
+        makeThreeWorks()
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MakeVideoPaintDialog.show(from) { _, _, _, _ -> }
         idle()

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
+import com.garsafen.chat.assertShownApart
+import com.garsafen.chat.drawn
 import com.garsafen.chat.bean.ChatContentBean
 import com.garsafen.chat.ui.firgue.FigurePeopleCategoryFragment
 import com.garsafen.chat.ui.firgue.FigurePeopleFragment
@@ -40,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -103,6 +107,9 @@ class RoleScreensTest {
     /** The text of the app's toast (a custom view). */
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
+    /** The colour in the middle of [view] as drawn. */
+    private fun middle(view: View) = drawn(view).getPixel(view.width / 2, view.height / 2)
+
     private fun ChatActivity.lastAnswer() = (chatFunction.mDataList.last() as ChatContentBean)
 
     /** Asks [question] through the chat's send bar. */
@@ -138,9 +145,18 @@ class RoleScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job22_onlyAMemberSendsARoleAPicture() {
         val role = CategoryBean().apply { id = 1; title = "李白"; role = "你是李白。"; question = "能为我作一首诗吗？"; answer = "举杯邀明月" }
         val chat = open(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("type", 102).putExtra("assistant", role))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        chat.mDataBinding.inSendEdit.ivAdd.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = chat.mDataBinding.inSendEdit.subjoinRecycleView
+        assertShownApart(chat, chat.mDataBinding.ivReset, options)
+        val collect = (0 until options.childCount).map { options.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_description).text == "收藏记录" }
+        assertNotEquals("reset is not drawn as 收藏记录", middle(collect.findViewById(R.id.iv_icon)), middle(chat.mDataBinding.ivReset))
         val picture = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         chat.takeSuccess(TResult(arrayListOf(TImage(picture.path))))
         assertEquals(ChatSubscribeActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
@@ -158,6 +174,8 @@ class RoleScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job23_24_myRoleIsCreatedOnlyWhenCompleteThenEditedAndListed() {
         var known = false
         UserInfoManage.getUserInfo { known = true }
@@ -193,7 +211,11 @@ class RoleScreensTest {
 
         list.pause().resume()
         waitFor("the role is listed") { mine.assistantAdapter.data.size == 1 }
+        val back = mine.mDataBinding.titleBar.getChildAt(0)
+        assertShownApart(mine, back)
         tapRow(mine.mDataBinding.assistantRv, 0, R.id.iv_edit)
+        val pen = mine.mDataBinding.assistantRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_edit)
+        assertNotEquals("the edit icon is not drawn as back", middle(back), middle(pen))
         val edit = open(CreateRoleNewActivity::class.java, shadowOf(mine).nextStartedActivity)
         assertEquals("奶奶", edit.mDataBinding.inHeIsYours.etContent.text.toString())
         edit.mDataBinding.inToYouCall.etContent.setText("小孙女")
@@ -230,10 +252,17 @@ class RoleScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job27_searchFindsARoleByNameAndOpensItsChat() {
         val mine = open(CustomRoleActivity::class.java, null)
         mine.mDataBinding.searchView.performClick()
         val search = open(SearchActivity::class.java, shadowOf(mine).nextStartedActivity)
+        val back = search.mDataBinding.ivBack
+        assertShownApart(search, back, search.mDataBinding.etSearch, search.mDataBinding.ivClear)
+        assertNotEquals("clear is not drawn as back", middle(back), middle(search.mDataBinding.ivClear))
+        val page = (search.mDataBinding.root.background as ColorDrawable).color
+        assertTrue("the hint reads", ColorUtils.calculateContrast(search.mDataBinding.etSearch.currentHintTextColor, page) >= 3)
         search.mDataBinding.tvSearch.performClick()
         assertEquals("请输入搜索内容", toast())
         search.mDataBinding.etSearch.setText("李白")
@@ -241,6 +270,8 @@ class RoleScreensTest {
         waitFor("the role found") { search.searchAdapter.data.any { it.title == "李白" } }
         val at = search.searchAdapter.data.indexOfFirst { it.title == "李白" }
         tapRow(search.mDataBinding.rvRole, at, R.id.layout_que)
+        val edit = search.mDataBinding.rvRole.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.iv_edit)
+        assertNotEquals("a card's edit icon is not drawn as back", middle(back), middle(edit))
         val chat = shadowOf(search).nextStartedActivity
         assertEquals(102, chat.getIntExtra("type", 0))
     }
@@ -283,11 +314,18 @@ class RoleScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job25_quickRoleOpensItsChatUnchangedOrAfterTheServerMadeIt() {
         val host = open(Activity::class.java, null)
         val role = CategoryBean().apply { id = 9; title = "导游"; question = "带我逛逛西湖" }
         CreateRoleActivity.start(host, role)
         val quick = open(CreateRoleActivity::class.java, shadowOf(host).nextStartedActivity)
+        val words = quick.mDataBinding.run { listOf(titleBar.titleView, roleTitle, editName, tvCopy) }
+        assertShownApart(quick, *words.toTypedArray())
+        val page = drawn(quick.window.decorView).getPixel(5, quick.window.decorView.height - 5)
+        words.forEach { assertTrue("${it.text} reads on the page", ColorUtils.calculateContrast(it.currentTextColor, page) >= 3) }
+        assertTrue("the name's hint reads", ColorUtils.calculateContrast(quick.mDataBinding.editName.currentHintTextColor, page) >= 3)
         quick.mDataBinding.chatBtn.performClick()
         assertEquals(2, shadowOf(quick).nextStartedActivity.getIntExtra("type", 0))
 

@@ -70,6 +70,14 @@ class CreationFlowTest {
         if (position >= 0) list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** Whether [view], drawn on the dark page, shows a mark that reads on it (contrast 3 or more). */
+    private fun readsOnPage(view: View): Boolean {
+        val page = view.context.getColor(R.color.theme_bg_color)
+        val shown = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        android.graphics.Canvas(shown).also { it.drawColor(page); view.draw(it) }
+        return (0 until shown.width).any { x -> (0 until shown.height).any { y -> ColorUtils.calculateContrast(shown.getPixel(x, y), page) >= 3 } }
+    }
+
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
@@ -296,6 +304,7 @@ class CreationFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job32_myVideosAreListedAndTheSelectedDeleted() {
         var made = 0
         repeat(2) { DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容$it", "text", "female", "bgm1").observeForever { made++ } }
@@ -305,6 +314,9 @@ class CreationFlowTest {
         assertTrue(idleUntil { list.data.size == 2 })
         videos.mDataBinding.titleBar.getSubmitButtonText().performClick()
         tapRow(videos.videoFragment.mDataBinding.recycleView, 0)
+        tapRow(videos.videoFragment.mDataBinding.recycleView, -1)
+        val chosen = videos.videoFragment.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_select)
+        assertEquals("a video still being made shows it is chosen", listOf(true, true, true), listOf(chosen.isShown, chosen.isChecked, readsOnPage(chosen)))
         videos.videoFragment.mDataBinding.clDelete.performClick()
         idleUntil(1)
         (videos.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog).onConfirmClick()
@@ -312,6 +324,7 @@ class CreationFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job33_manageShowsTheDeleteBarAndAVideosPreviewPlaysIt() {
         var made = false
         DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容", "text", "female", "bgm1").observeForever { made = true }
@@ -323,6 +336,8 @@ class CreationFlowTest {
         videos.mDataBinding.titleBar.getSubmitButtonText().performClick() // 管理
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, fragment.mDataBinding.clDelete.visibility)
+        tapRow(fragment.mDataBinding.recycleView, -1)
+        assertTrue("the unticked box reads", readsOnPage(fragment.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cb_select)))
         videos.mDataBinding.titleBar.getSubmitButtonText().performClick() // 取消
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, fragment.mDataBinding.clDelete.visibility)
@@ -333,6 +348,7 @@ class CreationFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job34_myArticlesListTheCreationAndOpenIt() {
         var made: Any? = null
         DetailResultViewModel().onCreationNovelData(7001, "本周工作：上线新版本", "", "").observeForever { made = it }
@@ -345,6 +361,9 @@ class CreationFlowTest {
         assertTrue(history.articles[0].question.contains("上线新版本"))
         tapRow(history.mDataBinding.recyclerView, 0)
         next(history, HistoryInfoActivity::class.java)
+        history.mDataBinding.titleBar.getSubmitButtonText().performClick() // 管理
+        tapRow(history.mDataBinding.recyclerView, -1)
+        assertTrue("the unticked box reads", readsOnPage(history.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cb_select)))
         history.mDataBinding.tvSelectAll.performClick()
         history.mDataBinding.tvDelete.performClick()
         assertTrue(idleUntil { history.articles.isEmpty() })
@@ -366,6 +385,8 @@ class CreationFlowTest {
         assertTrue(idleUntil { catalogue.mDataBinding.tabLayout.tabCount == 2 })
         catalogue.mDataBinding.tabLayout.getTabAt(1)!!.view.performClick()
         assertEquals(1, catalogue.mDataBinding.viewPager.currentItem)
+        val size = { tab: Int -> catalogue.mDataBinding.tabLayout.getTabAt(tab)!!.customView!!.findViewById<TextView>(R.id.tv_name).textSize }
+        assertTrue("the chosen tab is drawn chosen (16sp, not 14sp)", size(1) > size(0))
         val courses = startFromCard("文字成片教程", com.garsafen.chat.ui.course.CourseTextToImageActivity::class.java)
         assertTrue(idleUntil { courses.courseAdapter.data.size == 3 })
         tapRow(courses.mDataBinding.recycleView, 0)

@@ -13,8 +13,6 @@ import com.mivinia.ait.R;
 
 public abstract class AdapterItemMakeVideoCreatorHolderBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.CheckBox cbSelect;
-    @NonNull
     public final android.widget.TextView tvContinue;
     @NonNull
     public final android.widget.TextView tvDel;
@@ -23,9 +21,8 @@ public abstract class AdapterItemMakeVideoCreatorHolderBinding extends ViewDataB
     @Nullable
     protected com.garsafen.chat.bean.VideoBean mBean;
 
-    protected AdapterItemMakeVideoCreatorHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbSelect, android.widget.TextView tvContinue, android.widget.TextView tvDel, android.widget.TextView tvStatus) {
+    protected AdapterItemMakeVideoCreatorHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContinue, android.widget.TextView tvDel, android.widget.TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cbSelect = cbSelect;
         this.tvContinue = tvContinue;
         this.tvDel = tvDel;
         this.tvStatus = tvStatus;

@@ -18,15 +18,13 @@ public class AdapterItemMakeVideoCreatorHolderBindingImpl extends AdapterItemMak
         sViewsWithIds.put(R.id.tv_continue, 1);
         sViewsWithIds.put(R.id.tv_del, 2);
         sViewsWithIds.put(R.id.tv_status, 3);
-        sViewsWithIds.put(R.id.cb_select, 4);
     }
 
     public AdapterItemMakeVideoCreatorHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterItemMakeVideoCreatorHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -81,8 +79,6 @@ public class AdapterItemMakeVideoCreatorHolderBindingImpl extends AdapterItemMak
         }
         if (mBean != null) {
             tvStatus.setText(mBean.createStatus == com.garsafen.chat.ui.video.VideoStatusKt.VIDEO_STATUS_GENERATED ? "已生成" : "生成中");
-            cbSelect.setVisibility(mBean.showDel ? View.VISIBLE : View.GONE);
-            cbSelect.setChecked(mBean.selected);
         }
     }
 

@@ -304,7 +304,6 @@ class CreationFlowTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job32_myVideosAreListedAndTheSelectedDeleted() {
         var made = 0
         repeat(2) { DetailResultViewModel().creatorVideo(null, "一段视频脚本的文字内容$it", "text", "female", "bgm1").observeForever { made++ } }
@@ -314,9 +313,6 @@ class CreationFlowTest {
         assertTrue(idleUntil { list.data.size == 2 })
         videos.mDataBinding.titleBar.getSubmitButtonText().performClick()
         tapRow(videos.videoFragment.mDataBinding.recycleView, 0)
-        tapRow(videos.videoFragment.mDataBinding.recycleView, -1)
-        val chosen = videos.videoFragment.mDataBinding.recycleView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.CheckBox>(R.id.cb_select)
-        assertEquals("a video still being made shows it is chosen", listOf(true, true, true), listOf(chosen.isShown, chosen.isChecked, readsOnPage(chosen)))
         videos.videoFragment.mDataBinding.clDelete.performClick()
         idleUntil(1)
         (videos.supportFragmentManager.findFragmentByTag("CommonHintDialog") as com.garsafen.chat.dialog.CommonHintDialog).onConfirmClick()

@@ -58,6 +58,8 @@ class AiPaintSameActivity : BaseActivity<ActivityAiPaintSameBinding, AiPaintView
 
     override fun initView() {
         mDataBinding.titleBar.setTitle("画同款")
+        mDataBinding.titleBar.setTitleTextColor(R.color.white)
+        mDataBinding.titleBar.setBackImageView(R.mipmap.icon_back_white)
         params = intent.getSerializableExtra("key_params") as AiPaintParamsBean?
         params?.let {
             descriptionWords = it.descriptionWords

@@ -21,6 +21,7 @@ class PictureDetailActivity : BaseActivity<ActivityPaintingImagePreviewBinding, 
 
     override fun initView() {
         mDataBinding.titleBar.setTitle("")
+        mDataBinding.titleBar.setBackImageView(R.mipmap.icon_back_white)
         val adapter = PaintingImagePreviewAdapter(listOfNotNull(SingleImageManager.singleImageUrl).toMutableList())
         adapter.setOnItemChildClickListener { _, _, _ -> finish() }
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)

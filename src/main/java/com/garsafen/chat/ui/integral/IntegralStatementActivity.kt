@@ -20,6 +20,7 @@ class IntegralStatementActivity : BaseActivity<ActivityAiPaintIntegralBinding, I
 
     override fun initView() {
         mDataBinding.titleBar.setTitle("积分明细")
+        mDataBinding.titleBar.setBackImageView(R.mipmap.chat_icon_set)
         val titles = arrayOf("全部", "收入", "支出")
         val fragments = listOf("", "income", "expend").map { IntegralStatementFragment.getInstance(it) }
         mDataBinding.viewPager.adapter = ChatPageAdapter(

@@ -150,6 +150,8 @@ class AiPaintScreensTest {
         val paint = paintTab().fragments[3] as AiPaintFragment
         val mj = paint.childFragmentManager.fragments.filterIsInstance<AiPaintMJFragment>().single()
         val card = { i: Int -> (mj.mDataBinding.alStyleDescriptionWords.getChildAt(0) as ViewGroup).getChildAt(i) }
+        val form = (mj.mDataBinding.root.background as ColorDrawable).color
+        assertTrue("the description's hint reads on the form", ColorUtils.calculateContrast(mj.mDataBinding.etStyleDescription.currentHintTextColor, form) >= 3.0)
         tap(card(1))
         val image = card(1).findViewById<View>(R.id.iv_image)
         val face = drawn(image)
@@ -188,6 +190,8 @@ class AiPaintScreensTest {
         four.mDataBinding.run { assertShownApart(four, tvAiText, tvSpend, flMakeVideo, *rows.flatMap { row -> (0 until row.childCount).map { row.getChildAt(it) } }.toTypedArray()) }
         tap((four.mDataBinding.llFourInOneSelect.getChildAt(0) as ViewGroup).getChildAt(1))
         assertEquals("upsample2", four.enlargement)
+        val edge = { i: Int -> (four.mDataBinding.llFourInOneSelect.getChildAt(0) as ViewGroup).getChildAt(i).let { drawn(it).getPixel(6, it.height / 2) } }
+        assertTrue("the chosen quadrant's button looks apart from the others", ColorUtils.calculateContrast(edge(1), edge(0)) >= 3.0)
         fourController.pause().resume()
         idle(2)
         tap(four.mDataBinding.aiCreateBtn)
@@ -219,6 +223,7 @@ class AiPaintScreensTest {
         val tabText = { i: Int -> sd.mDataBinding.tabLayoutStyle.getTabAt(i)!!.view.children.filterIsInstance<TextView>().single().currentTextColor }
         tap(sd.mDataBinding.tabLayoutStyle.getTabAt(1)!!.view) // 写实
         assertTrue("the style tabs read on the page, the chosen one apart", listOf(tabText(0), tabText(1)).all { ColorUtils.calculateContrast(it, page) >= 3.0 } && tabText(0) != tabText(1))
+        assertTrue("the description's hint reads on the page", ColorUtils.calculateContrast(sd.mDataBinding.etStyleDescription.currentHintTextColor, page) >= 3.0)
         sd.mDataBinding.run { assertShownApart(main, ivMinusProductNum, tvProductNum, ivAddProductNum) }
         val shown = { v: View -> ColorUtils.compositeColors(drawn(v.parent as View).getPixel(v.left + v.width / 2, v.top + v.height / 2), page) }
         val dimmed = shown(sd.mDataBinding.ivMinusProductNum) // at 1, the least
@@ -243,6 +248,7 @@ class AiPaintScreensTest {
         tap(single.mDataBinding.ivImage)
         val detail = open(next(single), PictureDetailActivity::class.java)
         assertEquals(1, detail.mDataBinding.recyclerView.adapter!!.itemCount)
+        assertTrue("the back button shows", (detail.mDataBinding.titleBar.getChildAt(0) as ImageView).drawable != null)
     }
 
     @Test
@@ -257,6 +263,9 @@ class AiPaintScreensTest {
         waitFor { square.getWorksAdapter().data.isNotEmpty() }
         tap(square.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val same = open(next(main), AiPaintSameActivity::class.java)
+        val bar = same.mDataBinding.titleBar
+        assertTrue("the title reads on the dark page", ColorUtils.calculateContrast(bar.titleView.currentTextColor, 0xFF151822.toInt()) >= 4.5)
+        assertTrue("the back button shows", (bar.getChildAt(0) as ImageView).drawable != null)
         tap(same.mDataBinding.aiCreateBtn)
         assertEquals(AiPaintIntegralCenterActivity::class.java.name, next(same).component!!.className)
 

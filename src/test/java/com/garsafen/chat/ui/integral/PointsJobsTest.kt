@@ -46,6 +46,7 @@ import androidx.fragment.app.FragmentActivity
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.MyApplication
 import com.garsafen.chat.assertShownApart
+import com.garsafen.chat.drawn
 import com.garsafen.chat.model.HomeModel
 import com.garsafen.chat.ui.aipaint.AiPaintFragment
 import com.garsafen.chat.ui.ChatSubscribeActivity
@@ -219,6 +220,10 @@ class PointsJobsTest {
         val next = shadowOf(centre).nextStartedActivity
         val statement = Robolectric.buildActivity(IntegralStatementActivity::class.java, next).setup().get()
         assertEquals(3, statement.mDataBinding.tabLayout.tabCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = statement.mDataBinding.titleBar.titleView
+        assertTrue("the title in the middle of the bar", Math.abs(statement.window.decorView.width - title.left - title.right) <= 2)
+        assertTrue("the back button shows", (statement.mDataBinding.titleBar.getChildAt(0) as android.widget.ImageView).drawable != null)
         val list = statement.findViewById<RecyclerView>(R.id.recycle_view)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
     }
@@ -336,6 +341,8 @@ class PointsJobsTest {
         assertShownApart(page, screen.recycleViewBuyOption, screen.llPermissionOptions2, screen.includePayMode.rlPayWx,
             screen.includePayMode.rlPayZfb, screen.rlVipService, screen.submitBut)
         assertEquals("立即开通", screen.submitBut.text.toString())
+        val middle = { v: View -> drawn(v).getPixel(v.width / 2, v.height / 2) }
+        assertNotEquals("back and customer service look apart", middle(screen.backImg), middle(screen.ivService))
         tap(screen.submitBut)
         assertTrue(shown(page, "CommonHintDialog"))
     }

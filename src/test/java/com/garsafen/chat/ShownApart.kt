@@ -28,3 +28,6 @@ fun assertShownApart(activity: Activity, vararg views: View) {
 
 /** [view] drawn on its own, at its size. */
 fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
+/** The colour in the middle of [view] as drawn. */
+fun middle(view: View): Int = drawn(view).getPixel(view.width / 2, view.height / 2)

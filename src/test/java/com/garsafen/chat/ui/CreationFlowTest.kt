@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.drawn
+import com.garsafen.chat.middle
 import com.garsafen.chat.ui.creator.CreatorChildFragment
 import com.garsafen.chat.model.post
 import com.garsafen.chat.viewmodel.DetailResultViewModel
@@ -73,9 +74,8 @@ class CreationFlowTest {
     /** Whether [view], drawn on the dark page, shows a mark that reads on it (contrast 3 or more). */
     private fun readsOnPage(view: View): Boolean {
         val page = view.context.getColor(R.color.theme_bg_color)
-        val shown = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        android.graphics.Canvas(shown).also { it.drawColor(page); view.draw(it) }
-        return (0 until shown.width).any { x -> (0 until shown.height).any { y -> ColorUtils.calculateContrast(shown.getPixel(x, y), page) >= 3 } }
+        val shown = drawn(view)
+        return (0 until shown.width).any { x -> (0 until shown.height).any { y -> ColorUtils.calculateContrast(ColorUtils.compositeColors(shown.getPixel(x, y), page), page) >= 3 } }
     }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
@@ -297,7 +297,6 @@ class CreationFlowTest {
         assertEquals(2, (binding.llDub.getChildAt(0) as android.view.ViewGroup).childCount) // one row of voices
         val voice = (binding.llDub.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
         assertShownApart(script, voice.findViewById(R.id.iv_header), voice.findViewById(R.id.tv_name))
-        val middle = { v: View -> drawn(v).getPixel(v.width / 2, v.height / 2) }
         assertNotEquals("the close icon is not a voice's play icon", middle(voice.findViewById(R.id.iv_player)), middle(binding.ivClose))
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
         assertEquals(listOf("女声", "轻快"), listOf(binding.llDub, binding.llBgm).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.drawn
+import com.garsafen.chat.middle
 import com.garsafen.chat.bean.ChatContentBean
 import com.garsafen.chat.ui.firgue.FigurePeopleCategoryFragment
 import com.garsafen.chat.ui.firgue.FigurePeopleFragment
@@ -106,9 +107,6 @@ class RoleScreensTest {
 
     /** The text of the app's toast (a custom view). */
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
-
-    /** The colour in the middle of [view] as drawn. */
-    private fun middle(view: View) = drawn(view).getPixel(view.width / 2, view.height / 2)
 
     private fun ChatActivity.lastAnswer() = (chatFunction.mDataList.last() as ChatContentBean)
 

@@ -22,6 +22,7 @@ import com.garsafen.base.utils.checkAntiShake
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.drawn
+import com.garsafen.chat.middle
 import com.garsafen.chat.bean.AiPaintParamsBean
 import com.garsafen.chat.bean.AiWorkBean
 import com.garsafen.chat.bean.GenerateImageBean
@@ -305,8 +306,7 @@ class AiPaintScreensTest {
 
         tap(works.mDataBinding.ivMakeVideo)
         val panel = works.mDataBinding.vwMakeVideo.dataBinding!!
-        val middle = { v: View -> drawn(v).getPixel(v.width / 2, v.height / 2) }
-        assertEquals("close, - and + look apart", 3, listOf(panel.ivClose, panel.ivMinusProductNum, panel.ivAddProductNum).map(middle).distinct().size)
+        assertEquals("close, - and + look apart", 3, listOf(panel.ivClose, panel.ivMinusProductNum, panel.ivAddProductNum).map(::middle).distinct().size)
         val bar = single.mDataBinding.tvBtnMake // under the panel, which takes a finger on it
         val at = IntArray(2).also { bar.getLocationInWindow(it) }
         assertTrue("the delete bar is not seen above the panel", IntArray(2).also { works.mDataBinding.vwMakeVideo.getLocationInWindow(it) }[1] <= at[1])

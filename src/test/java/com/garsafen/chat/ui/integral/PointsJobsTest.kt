@@ -46,7 +46,7 @@ import androidx.fragment.app.FragmentActivity
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.MyApplication
 import com.garsafen.chat.assertShownApart
-import com.garsafen.chat.drawn
+import com.garsafen.chat.middle
 import com.garsafen.chat.model.HomeModel
 import com.garsafen.chat.ui.aipaint.AiPaintFragment
 import com.garsafen.chat.ui.ChatSubscribeActivity
@@ -341,7 +341,6 @@ class PointsJobsTest {
         assertShownApart(page, screen.recycleViewBuyOption, screen.llPermissionOptions2, screen.includePayMode.rlPayWx,
             screen.includePayMode.rlPayZfb, screen.rlVipService, screen.submitBut)
         assertEquals("立即开通", screen.submitBut.text.toString())
-        val middle = { v: View -> drawn(v).getPixel(v.width / 2, v.height / 2) }
         assertNotEquals("back and customer service look apart", middle(screen.backImg), middle(screen.ivService))
         tap(screen.submitBut)
         assertTrue(shown(page, "CommonHintDialog"))

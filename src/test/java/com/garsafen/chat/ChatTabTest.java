@@ -430,6 +430,8 @@ public class ChatTabTest {
     public void chatTabIconsResetMessagesSubscribeAndService() {
         assertEquals("the bell, service, reset and more icons look apart", 4, java.util.stream.IntStream.of(R.id.iv_internal_msg,
                 R.id.iv_service, R.id.iv_reset, R.id.iv_more).map(id -> iconColour(main.findViewById(id))).distinct().count());
+        assertTrue("the title is not the back square", iconColour(chat.getMDataBinding().tvTitle)
+                != ((android.graphics.drawable.GradientDrawable) main.getDrawable(R.mipmap.chat_icon_set)).getColor().getDefaultColor());
         ask("第一句");
         assertTrue(!ChatContentBean.globalSessionId.isEmpty());
         main.findViewById(R.id.iv_reset).performClick();

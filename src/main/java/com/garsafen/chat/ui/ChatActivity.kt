@@ -378,7 +378,7 @@ class ChatActivity : WrapTakePhotoActivity<ActivityChatBinding, HomeViewModel>()
             chatTitle ?: "",
             question,
             "",
-            sessionId,
+            GlobalConfig.getInstance.sessionIdManager.get(chatId.toString()) ?: "",
             role,
             type
         ).observe(this, ChatResultObserver(this, position))

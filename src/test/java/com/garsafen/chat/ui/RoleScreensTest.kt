@@ -172,6 +172,27 @@ class RoleScreensTest {
     }
 
     @Test
+    fun job16_22_aRoleChatsResetStartsANewConversation() {
+        val role = CategoryBean().apply { id = 933; title = "奶奶"; role = "你是奶奶。"; question = "你好"; answer = "乖孙" }
+        val chat = open(ChatActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("type", 3).putExtra("assistant", role))
+        val session = { GlobalConfig.getInstance.sessionIdManager.get("933") }
+        waitFor("the opening exchange") { chat.chatFunction.mDataList.isNotEmpty() && !chat.lastAnswer().loading }
+        val sent = (1..3).map { i ->
+            if (i == 3) {
+                chat.mDataBinding.ivReset.performClick()
+                assertEquals("已为您开启新的对话", toast())
+            }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            chat.ask("问题$i")
+            waitFor("question $i answered") { chat.lastAnswer().answer == "（本地替身应答）问题$i" }
+            session()
+        }
+        assertNotNull(sent[0])
+        assertEquals("the second question goes on in the first one's conversation", sent[0], sent[1])
+        assertNotEquals("after the reset a new conversation", sent[1], sent[2])
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job23_24_myRoleIsCreatedOnlyWhenCompleteThenEditedAndListed() {

@@ -179,6 +179,7 @@ class CreationFlowTest {
     @Test
     fun job29_aTemplatesSecondTagsLoadTheFormOfTheTappedKind() {
         val detail = openTemplate("工作总结")
+        idleUntil(1) // its first second tag loads the form again
         assertEquals(View.VISIBLE, detail.mDataBinding.hsvTags.visibility)
         val tags = detail.mDataBinding.llTags.getChildAt(0) as android.view.ViewGroup
         assertEquals(listOf("工作总结", "月度总结", "年终总结"), (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() })

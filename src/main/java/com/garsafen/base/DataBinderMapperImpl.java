@@ -163,9 +163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final SparseArray<String> brNames = new SparseArray<>(3);
 
         static {
-            brNames.put(0, "_all");
-            brNames.put(1, "description");
-            brNames.put(2, "title");
+            brNames.put(BR._all, "_all");
+            brNames.put(BR.accountIntegral, "accountIntegral");
+            brNames.put(BR.description, "description");
+            brNames.put(BR.title, "title");
         }
     }
 }

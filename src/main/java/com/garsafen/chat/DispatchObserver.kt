@@ -117,9 +117,9 @@ class DispatchObserver : Observer<Any?> {
                     it.setStyleData(bean.styles)
                     it.setRatioData(bean.ratios)
                     val ratios = bean.ratios
-                    if (ratios != null) {
-                        // The first ratio sets the starting image size; a null list keeps the
-                        // previous size.
+                    if (ratios != null && ratios.isNotEmpty()) {
+                        // The first ratio sets the starting image size; a null or empty list keeps
+                        // the previous size.
                         it.imageHeight = ratios.first().height
                         it.imageWidth = ratios.first().width
                     }

@@ -82,6 +82,9 @@ class CreationDataAdapter(dataList: MutableList<CategoryBean> = ArrayList()) : B
                     bean = item
                     if (!item.bgUrl.isNullOrEmpty()) {
                         Picasso.get().load(item.bgUrl).into(ivBg)
+                    } else {
+                        Picasso.get().cancelRequest(ivBg)
+                        ivBg.setImageDrawable(null)
                     }
                     executePendingBindings()
                 }
@@ -92,13 +95,15 @@ class CreationDataAdapter(dataList: MutableList<CategoryBean> = ArrayList()) : B
                 DataBindingUtil.getBinding<AdItemCreatorContainerBinding>(holder.itemView)?.run {
                     // The placeholder shows by default and is hidden once the item's ad has shown.
                     inPlaceHolder.rlAdFeedContainer.visibility = View.VISIBLE
+                    flAdContainer.tag = item
                     if (item.adShowed) {
                         inPlaceHolder.rlAdFeedContainer.visibility = View.GONE
                         item.adShowError = false
-                        // A cached ad view is reattached only into an empty container and only
-                        // while it is detached, since a view can have just one parent.
-                        if (flAdContainer.childCount == 0 && item.adView != null) {
+                        // A cached ad view replaces whatever the container holds and is attached
+                        // only while it is detached, since a view can have just one parent.
+                        if (item.adView != null && (flAdContainer.childCount == 0 || flAdContainer[0] !== item.adView)) {
                             try {
+                                flAdContainer.removeAllViews()
                                 if ((item.adView as View).parent == null) {
                                     flAdContainer.addView(item.adView as View)
                                 }
@@ -110,6 +115,7 @@ class CreationDataAdapter(dataList: MutableList<CategoryBean> = ArrayList()) : B
                         logD("position: ${holder.layoutPosition} loaded")
                         // Until an ad has shown, every bind starts a new load into this container.
                         // A close or a failure flags the item for removal at the next scroll idle.
+                        flAdContainer.removeAllViews()
                         AdFeedManager().loadFeed(context, flAdContainer, 1, object : SimpleAdListener() {
                             override fun onAdClosed() {
                                 super.onAdClosed()
@@ -123,6 +129,7 @@ class CreationDataAdapter(dataList: MutableList<CategoryBean> = ArrayList()) : B
 
                             override fun onAdShowed() {
                                 super.onAdShowed()
+                                if (flAdContainer.tag !== item) return
                                 item.adShowed = true
                                 inPlaceHolder.rlAdFeedContainer.visibility = View.GONE
                                 try {

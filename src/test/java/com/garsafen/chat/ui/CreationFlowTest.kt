@@ -51,6 +51,8 @@ class CreationFlowTest {
     fun setUp() {
         AppServer.start()
         AppServer.reset()
+        // A device starts the manifest's providers before the app; Robolectric does not, and Picasso.get() needs its one.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.jl.aibot.com.squareup.picasso")
         com.garsafen.base.utils.checkAntiShake(View.NO_ID, 0) // the clock starts anew each test: forget an earlier test's last tap
     }
 

@@ -61,6 +61,8 @@ class RoleScreensTest {
     fun setUp() {
         AppServer.start()
         AppServer.reset()
+        // A device starts the manifest's providers before the app; Robolectric does not, and Picasso.get() needs its one.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.jl.aibot.com.squareup.picasso")
         checkAntiShake(0, 0) // the clock starts anew each test: forget an earlier test's last tap (0 is no view's id)
     }
 

@@ -44,7 +44,7 @@ class CreationNewAdapter(dataList: MutableList<CreatorNewBean> = ArrayList()) :
             holder.getView<RecyclerView>(R.id.recycle_view).adapter as CreationNewContentAdapter
         item.items?.run {
             subAdapter.setList(this)
-        }
+        } ?: subAdapter.setList(null)
     }
 
     companion object {

@@ -88,9 +88,12 @@ class MakeVideoCreatorAdapter(data: MutableList<VideoBean>) :
                     bean = item
                     isSelected = item.isSelected
                     isShowEdit = editMode
-                    // Picasso is only called when there is a cover URL.
+                    // Picasso only loads when there is a cover URL; otherwise the image is cleared.
                     if (!item.coverUrl.isNullOrEmpty()) {
                         Picasso.get().load(item.coverUrl).into(ivImg)
+                    } else {
+                        Picasso.get().cancelRequest(ivImg)
+                        ivImg.setImageDrawable(null)
                     }
                     executePendingBindings()
                 }

@@ -21,14 +21,16 @@ class GlobalConfig private constructor() {
         }
 
     private var user: UserBean? = null
+    private var userCleared = false
 
     /** The user; before user/info answers, the one cached by the last run. */
     @get:JvmName("userBeanValue")
     @set:JvmName("userBeanValue")
     var userBean: UserBean?
-        get() = user ?: (MMKVUtil.getInformation("key_mm_user_bean", null as Any?) as? UserBean)?.also { user = it }
+        get() = user ?: if (userCleared) null else (MMKVUtil.getInformation("key_mm_user_bean", null as Any?) as? UserBean)?.also { user = it }
         set(value) {
             user = value
+            userCleared = value == null
         }
 
     fun getUserBean(): UserBean? = userBean

@@ -160,7 +160,7 @@ class AdRewardDialog : AbstractFragmentDialog<DialogAdRewardBinding>(false, fals
             it.setCancelBtnText(cancelBtnText)
             // The font tags make the reward amount render in red.
             it.tvDescription.text = Html.fromHtml(description)
-            it.tvHint.text = Html.fromHtml(hintText)
+            it.tvHint.text = Html.fromHtml(hintText ?: "")
             // The limit counts as reached only on exact equality. At 3/3 the ok button and the
             // counter are hidden, but 4/3 would keep them shown.
             if (hasNum == maxNum) {

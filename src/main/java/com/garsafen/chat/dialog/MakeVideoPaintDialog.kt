@@ -143,11 +143,11 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                 selectPicMax = it.selectPicMax
                 intervalTimeMin = it.intervalTimeMin
                 intervalTimeMax = it.intervalTimeMax
-                // The counter starts at the configured minimum. Without a config it stays at 0 and
-                // the limits keep their defaults of 1..8.
-                productNum = intervalTimeMin
                 mDataBinding.tips = it.sceneSwitchSuggestDesc
             }
+            // The counter starts at the configured minimum. Without a config the limits keep
+            // their defaults of 1..8 and the counter starts at the default minimum.
+            productNum = intervalTimeMin
 
             mEmptyView = EmptyView(requireContext())
 
@@ -210,6 +210,7 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                                 }
                             } else {
                                 if (bindingIndex == realIndex) {
+                                    bgmValue = audioBean.value
                                     // The first selection of an item with audio only marks it as
                                     // not playing, so nothing plays automatically.
                                     if (firstBgmSelect) {
@@ -241,10 +242,13 @@ class MakeVideoPaintDialog : AbstractFragmentDialog<DialogMakeVideoPaintBinding>
                                         }
 
                                     }
-                                    firstBgmSelect = false
                                     // This is recorded even when playback is stopped, so the next
-                                    // tap resumes that track.
-                                    playingPosition = realIndex
+                                    // tap resumes that track. A first selection that never played
+                                    // is not recorded.
+                                    if (!firstBgmSelect) {
+                                        playingPosition = realIndex
+                                    }
+                                    firstBgmSelect = false
                                 } else {
                                     audioBean.playing = false
                                 }

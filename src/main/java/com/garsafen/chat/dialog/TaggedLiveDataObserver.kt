@@ -72,7 +72,7 @@ class TaggedLiveDataObserver private constructor(private val type: Int, private 
 
         if (dialog.pageInfo.isFirstPage()) {
             // On the first page the first remaining work is pre-selected.
-            worksList[0].setSelected(true)
+            worksList.firstOrNull()?.setSelected(true)
             dialog.myWorksAdapter.setList(worksList)
         } else {
             dialog.myWorksAdapter.addData(worksList)

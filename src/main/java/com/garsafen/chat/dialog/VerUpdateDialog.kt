@@ -20,7 +20,7 @@ class VerUpdateDialog : AbstractFragmentDialog<DialogVersionUpdateBinding>(false
     override val isUseDataBinding: Boolean = true
     var updateBean: AppUpdateBean? = null
     /**
-     * Set true by the first progress callback and false on completion or error. Clicks are ignored
+     * Set true when the download starts and false on completion or error. Clicks are ignored
      * only while it is true.
      */
     var isDownloading = false
@@ -41,6 +41,7 @@ class VerUpdateDialog : AbstractFragmentDialog<DialogVersionUpdateBinding>(false
                     return@setOnClickListener
                 }
                 updateBean?.let {
+                    isDownloading = true
                     DownLoadUtils.downLoadFile(it.downloadUrl, wholeHost = true
                         , listener = DownLoadApkListener(this@VerUpdateDialog, it))
                 }

@@ -74,6 +74,7 @@ class ChatSubscribeActivity :
     private var fromType = 0
     var mSeconds = 0
     private var countDownTimer: CountDownTimer? = null
+    private var barrageAnimator: ObjectAnimator? = null
     var payType = 2 // 1: 微信支付，2 支付宝支付
     var payUser: String? = null
     var testUser: String? = null
@@ -99,7 +100,7 @@ class ChatSubscribeActivity :
         const val FROM_TYPE_VIDEO = 104
 
         fun startActivity(context: Context?, type: Int, subscribeEntryEnum: SubscribeEntryEnum = SubscribeEntryEnum.AI_CHAT) {
-            context?.startActivity(Intent(context, ChatSubscribeActivity::class.java).putExtra(FROM_TYPE, type))
+            context?.startActivity(Intent(context, ChatSubscribeActivity::class.java).putExtra(FROM_TYPE, type).putExtra(FROM_TYPE_ENUM, subscribeEntryEnum))
         }
 
         fun startActivity(context: Context?, entryEnum: SubscribeEntryEnum) {
@@ -431,7 +432,7 @@ class ChatSubscribeActivity :
                 } else {
                     // Masks characters 3 to 6. For example, 13812345678 becomes 138****5678.
                     val subReplace = realPhoneNum.subSequence(3, 7) as String
-                    val newPhone = realPhoneNum.replace(subReplace, "****")
+                    val newPhone = realPhoneNum.replaceRange(3, 7, "****")
                     mDataBinding.userNameStr = newPhone
                 }
                 mDataBinding.time = userBean.vipValidity
@@ -525,6 +526,7 @@ class ChatSubscribeActivity :
             }
             // One pass slides the barrage from 0 to -(screen width + 220dp) in 7 s and repeats
             // forever.
+            barrageAnimator?.cancel()
             val valueAnimator = ObjectAnimator.ofFloat(
                 mDataBinding.barrageLayout,
                 "translationX", 0f, -(screenWidth + dp2px(220)).toFloat()
@@ -546,6 +548,7 @@ class ChatSubscribeActivity :
                 }
             })
             valueAnimator.start()
+            barrageAnimator = valueAnimator
         }
         //倒计时
         countDownTimer?.cancel()
@@ -626,6 +629,7 @@ class ChatSubscribeActivity :
     override fun onDestroy() {
         payAdapter.canCleTimer()
         countDownTimer?.cancel()
+        barrageAnimator?.cancel()
         super.onDestroy()
     }
 
@@ -636,6 +640,7 @@ class ChatSubscribeActivity :
         if (fromType == FROM_TYPE_GUIDE) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
+            return
         }
         // Any vipType other than 0, including the initial -1 before user info loads, closes
         // without the retention dialog.

@@ -57,10 +57,9 @@ class CreateRoleActivity : BaseActivity<ActivityCreateRoleBinding, CreateRoleVie
         assistantBean = intent.getSerializableExtra(PARAM_BEAN) as CategoryBean?
         assistantBean?.let { bean ->
             roleId = bean.id
-            // Kotlin's toString on a null value gives the text "null", and that is what lands in
-            // the field.
-            roleName = bean.title.toString()
-            description = bean.question.toString()
+            // A null title or question leaves its field empty.
+            roleName = bean.title?.toString() ?: ""
+            description = bean.question?.toString() ?: ""
             mDataBinding.editName.setText(roleName)
             mDataBinding.editDes.setText(description)
 

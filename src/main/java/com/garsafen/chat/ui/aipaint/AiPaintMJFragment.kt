@@ -273,9 +273,9 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
         if (data == null) {
             return
         }
-        // Requires at least one item: first() throws on an empty list. The first style is the
-        // default until one is clicked.
-        styleId = data.first().id
+        // An empty list keeps the current style. Otherwise the first style is the default until
+        // one is clicked.
+        styleId = data.firstOrNull()?.id ?: styleId
 
         mDataBinding.svStyleOption.setList(data)
         mDataBinding.svStyleOption.setItemOnClickListener { _, item ->
@@ -373,15 +373,15 @@ class AiPaintMJFragment : WrapTakePhotoFragment<FragmentAiPaintWordsToImageBindi
         if (images.isNullOrEmpty()) {
             return
         }
-        // Loading animation starts before the path is checked.
-        context?.let {
-            uploadLoading.startAnim(it, mDataBinding.pagLoading)
-            mDataBinding.pagLoading.visibility = View.VISIBLE
-        }
         // Only the first picked image is used.
         val imagePath = images[0].originalPath
         if (imagePath.isNullOrBlank()) {
             return
+        }
+        // Loading animation starts once the path is known to be usable.
+        context?.let {
+            uploadLoading.startAnim(it, mDataBinding.pagLoading)
+            mDataBinding.pagLoading.visibility = View.VISIBLE
         }
         // Preview appears before the upload finishes; the observer handles the upload result.
         context?.let { Glide.with(it).load(imagePath).into(mDataBinding.ivReferenceImage) }

@@ -278,6 +278,7 @@ class AiPaintMyWorksFragment :
             // Deleted ids are removed from the shown list locally instead of reloading.
             val remaining = getAdapter().data.filter { bean -> !ids.contains(bean.id) }
             getAdapter().setList(remaining)
+            ids.forEach { id -> pendingWorks.remove(id) }
         }
     }
 

@@ -164,6 +164,12 @@ class AiPaintSdModelSingleImageActivity : BaseActivity<ActivityAiPaintSdModelSin
                 }
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                stopLoading()
+                mDataBinding.tvWorksHint.visibility = View.GONE
+                AiPaintToastUtils.showShort("图片生成失败，请重新尝试")
+            }
+
             /**
              * Clears the busy flag only once a result has arrived, which is when progress is 99.
              */

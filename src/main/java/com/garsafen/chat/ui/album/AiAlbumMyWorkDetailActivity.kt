@@ -154,7 +154,6 @@ class AiAlbumMyWorkDetailActivity: BaseActivity<ActivityAiAlbumMyWorkDetailBindi
             val ids = listOf(albumBean?.id ?: 0)
             val url = imageUrls[currentPosition]
             logD("position: $currentPosition  url: $url")
-            loading?.disMissDialog()
             // Once the delete result arrives, this screen closes.
             mViewModel.deleteAlbumWorks(ids, url).observe(this) {
                 loading?.disMissDialog()
@@ -180,9 +179,9 @@ class AiAlbumMyWorkDetailActivity: BaseActivity<ActivityAiAlbumMyWorkDetailBindi
             ToastUtils.showShort("图片保存中")
             return
         }
-        // One loading dialog is created and then reused on later saves. It is only dismissed,
-        // never cleared.
-        if (loadingDialog == null) loadingDialog = DialogLoading.show(this, "保存中...")
+        saving = true
+        // A loading dialog is shown for each save and dismissed when that save ends.
+        loadingDialog = DialogLoading.show(this, "保存中...")
         // Posting through a view runs the toasts and dialog updates on the main thread, whatever
         // thread the callback uses.
         ImageUrlSaveUtils.saveBmpToAlbum(this, currentUrl) { code ->

@@ -191,6 +191,7 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
         mViewModel.getAiAlbumList(pageInfo.page, pageInfo.PAGE_SIZE).observe(this) {
              loading = false
              mDataBinding.swipeRefreshLayout.isRefreshing = false
+             adapter.loadMoreModule.loadMoreComplete()
              // A null responseData leaves the list as it was, but the loading flag and refresh
              // spinner are still cleared.
              it.responseData?.let { data ->
@@ -198,12 +199,13 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
                  // On a refresh the old items are dropped; later pages are appended.
                  if (pageInfo.isRefresh()) {
                      albums.clear()
+                     adapter.loadMoreModule.isEnableLoadMore = true
                  }
                  val newList = data.records
                  if (newList.isNotEmpty()) {
                      albums.addAll(newList)
-                     adapter.notifyDataSetChanged()
                  }
+                 adapter.notifyDataSetChanged()
              }
 
          }

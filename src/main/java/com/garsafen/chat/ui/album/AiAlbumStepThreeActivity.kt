@@ -392,6 +392,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
             albumResidues = GlobalConfig.getInstance.userBean?.albumResidues ?: 0
             // From here on, no more styles can be selected than the user has album sets left.
             maxSelectable = albumResidues
+            updateSelectAllVisibility(selectedTabIndex)
             AdRewardDialog.show(this@AiAlbumStepThreeActivity, "恭喜您", "", hintText = "写真模板剩余套数：<font color='#FF5959'>${AdRewardManager.albumVideoNum}套</font>", cancelBtnText = "取消", adSceneEnum = AdSceneEnum.ALBUM, rewardNum = rewardNum, btmCancelListener = {}) {
                 lookVideo()
             }

@@ -202,7 +202,7 @@ class AiAlbumStepTwoFragment : WrapTakePhotoFragment<FragemntAiAlbumStepTwoBindi
 
                         updateLayoutVisibility()
                         // After add, the new item sits at size - 1.
-                        uploadAdapterLazy.notifyItemChanged(imageList.size - 1)
+                        uploadAdapterLazy.notifyItemInserted(imageList.size - 1)
 
                         // Each upload is observed with this fragment as lifecycle owner, and its
                         // result is matched by imageBook.id.

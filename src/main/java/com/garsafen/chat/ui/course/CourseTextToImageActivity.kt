@@ -120,6 +120,7 @@ class CourseTextToImageActivity: BaseActivity<ActivityCourseTextToVideoBinding, 
 
     fun observeCourseList() {
         mViewModel.getCourseTextToVideoList().observe(this) {
+            mDataBinding.swipeRefreshLayout.isRefreshing = false
             // Null comes from a failed or finished request and carries no page.
             if (it == null) return@observe
             courseAdapter.setHasAnim(true)

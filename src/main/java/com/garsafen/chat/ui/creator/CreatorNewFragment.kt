@@ -29,8 +29,8 @@ class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorVi
     private var dataRequested = false
 
     /**
-     * Data is requested at most once per fragment instance. The flag is set before observing and
-     * never cleared, so later refresh or reconnect calls return at once.
+     * Data is requested once on first load. The flag is set before observing and is cleared by
+     * refresh and reconnect, so those calls request the data again.
      */
     fun loadData() {
         if (dataRequested) return
@@ -42,6 +42,7 @@ class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorVi
         super.networkStatusMonitor(isConnected)
         // Reconnecting retries the load only while dataList is still empty.
         if (isConnected && dataList.isEmpty()) {
+            dataRequested = false
             loadData()
         }
     }
@@ -64,6 +65,7 @@ class CreatorNewFragment : BaseLazyFragment<FragmentCreatorNewBinding, CreatorVi
 
         adapter.setEmptyView(emptyView)
         mDataBinding.refreshLayout.setOnRefreshListener {
+            dataRequested = false
             loadData()
         }
         adapter.setOnItemChildClickListener(ChildClickListener(this))

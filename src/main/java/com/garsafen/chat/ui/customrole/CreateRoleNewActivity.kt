@@ -121,7 +121,6 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
         }
 
         mDataBinding.ivHeader.setOnClickListener { v: View? ->
-            headerUrl = null
             showHeaderImageSelectDialog()
         }
         mDataBinding.tvHeaderHint.setOnClickListener { v: View? ->
@@ -252,7 +251,7 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
                     val clipData = clipboardManager.primaryClip
                     if (clipData != null && clipData.itemCount > 0) {
                         val item = clipData.getItemAt(0)
-                        val pasteText = item.text.toString()
+                        val pasteText = item.text?.toString() ?: return@setOnClickListener
                         val allText = etContent.text.toString() + pasteText
                         etContent.setText(allText)
                     }
@@ -327,8 +326,9 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
                 }
             }
         }
-        // playVoice is false so the loaded voice is kept rather than reset to the first actor.
-        selectSex(isMale, false)
+        // playVoice is set only when no voice is loaded, so a loaded voice is kept rather than
+        // reset to the first actor.
+        selectSex(isMale, isNullOrEmpty(voice))
 
         // Each field is checked and a picked avatar uploaded before submitRole.
         mDataBinding.chatBtn.setOnClickListener(ClickDispatcher(this))
@@ -443,6 +443,7 @@ class CreateRoleNewActivity : WrapTakePhotoActivity<ActivityCreateRoleNewBinding
             val path = if (image.compressPath != null) image.compressPath else image.originalPath
             val fileUrl = File(path)
             compressedHeaderPath = path
+            headerUrl = null
             Glide.with(this).load(fileUrl).into(mDataBinding.ivHeader)
         } catch (e: Exception) {
             logE(e)

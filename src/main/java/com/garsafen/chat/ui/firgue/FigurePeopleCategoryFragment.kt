@@ -73,7 +73,8 @@ class FigurePeopleCategoryFragment : BaseLazyFragment<FragmentAssistantBinding, 
         // Bundle.getInt returns 0 for a missing key, so the CHAT_CLASS fallback applies only when
         // arguments itself is null.
         mResourceType = arguments?.getInt(RESOURCE_TYPE) ?: CHAT_CLASS
-        keyword = arguments?.getString(TEXT_STR) ?: ""
+        val textStr = arguments?.getString(TEXT_STR) ?: ""
+        if (mResourceType == CHAT_SEARCH) queryText = textStr else keyword = textStr
         emptyView = EmptyView(requireContext())
         emptyView = EmptyView(requireContext())
         mDataBinding.recycleView.adapter = personalAssistantAdapter
@@ -84,6 +85,7 @@ class FigurePeopleCategoryFragment : BaseLazyFragment<FragmentAssistantBinding, 
                 override fun onLoadMore() {
                     // The page is advanced before loading, so the request asks for the next page
                     // rather than repeating the current one.
+                    if (isLoading) return
                     pageInfo.onLoadMore()
                     loadData()
                 }
@@ -96,6 +98,10 @@ class FigurePeopleCategoryFragment : BaseLazyFragment<FragmentAssistantBinding, 
         mDataBinding.refreshLayout.setOnRefreshListener {
             // The page is reset before loading. The spinner is hidden after 1.5 s whether or not
             // data has arrived.
+            if (isLoading) {
+                mDataBinding.refreshLayout.isRefreshing = false
+                return@setOnRefreshListener
+            }
             pageInfo.onRefresh()
             mDataBinding.refreshLayout.postDelayed({ mDataBinding.refreshLayout.isRefreshing = false }, 1500)
             loadData()

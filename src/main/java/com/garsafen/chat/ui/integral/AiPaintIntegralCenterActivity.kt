@@ -122,7 +122,7 @@ class AiPaintIntegralCenterActivity : BaseActivity<ActivityAiPaintIntegralCenter
                 // Masks characters 3 to 6, e.g. 12345678901 becomes 123****8901. A number shorter
                 // than 7 characters throws, and the catch below logs it.
                 mDataBinding.userNameStr =
-                    phoneNum.replace(phoneNum.subSequence(3, 7).toString(), "****")
+                    phoneNum.replaceRange(3, 7, "****")
             }
             mDataBinding.accountIntegral = "${userInfoExtBean.aiPaintCount}"
 

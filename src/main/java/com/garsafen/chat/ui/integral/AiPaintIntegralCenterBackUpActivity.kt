@@ -250,7 +250,7 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
                     // "138****5678". A number shorter than seven characters throws here, and the
                     // catch below absorbs it.
                     var subNum = phoneNum.substring(3, 7)
-                    mDataBinding.userNameStr = phoneNum.replace(subNum, "****")
+                    mDataBinding.userNameStr = phoneNum.replaceRange(3, 7, "****")
                 }
                 mDataBinding.accountIntegral = userBean.aiPaintCount.toString()
             }

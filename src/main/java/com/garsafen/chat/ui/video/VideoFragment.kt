@@ -124,9 +124,9 @@ class VideoFragment : BaseLazyFragment<FragmentVideoBinding, MakeVideoViewModel>
             if (!hasMore) {
                 mDataBinding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                // The page is advanced before loading. loadVideoList drops the call if a load is
-                // already running, and the page stays advanced.
-                pageInfo.page++
+                // The page is advanced before loading, only when no load is already running,
+                // since loadVideoList drops the call in that case.
+                if (!isLoading) pageInfo.page++
                 loadVideoList()
             }
         }

@@ -123,17 +123,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 if (views.size % 2 == 0 || idx == mDataList.size - 1) {
                     val rowLayout = LinearLayout(this.context)
                     rowLayout.orientation = LinearLayout.VERTICAL
-                    // Only the second tile of a column gets explicit 72dp params and a 12dp top
-                    // gap. The first keeps the default params addView assigns.
+                    // Every tile of a column gets explicit 72dp params, and the second also gets a
+                    // 12dp top gap.
                     views.forEachIndexed { index, view ->
-                        if (index > 0) {
-                            val itemParams = LinearLayout.LayoutParams(
-                                dp2px(72f).toInt(),
-                                dp2px(72f).toInt()
-                            )
-                            itemParams.topMargin = dp2px(12f).toInt()
-                            view.layoutParams = itemParams
-                        }
+                        val itemParams = LinearLayout.LayoutParams(
+                            dp2px(72f).toInt(),
+                            dp2px(72f).toInt()
+                        )
+                        if (index > 0) itemParams.topMargin = dp2px(12f).toInt()
+                        view.layoutParams = itemParams
                         view.setOnClickListener(itemClickListener)
                         rowLayout.addView(view)
                         bindItem(view)

@@ -111,8 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "description");
-      sKeys.put(2, "title");
+      sKeys.put(BR.description, "description");
+      sKeys.put(BR.title, "title");
     }
   }
 }

@@ -17,6 +17,7 @@ class TextToSpeech {
 
     private var engine: android.speech.tts.TextToSpeech? = null
     private var ready = false
+    private var initFailed = false
     private var fromType = 0
     private var actor: String? = null
     private var utteranceId: String? = null
@@ -29,6 +30,7 @@ class TextToSpeech {
         if (engine != null) return
         engine = android.speech.tts.TextToSpeech(context.applicationContext) { status ->
             ready = status == android.speech.tts.TextToSpeech.SUCCESS
+            initFailed = !ready
             Log.d(TAG, "TextToSpeech init() code = $status")
             if (ready) {
                 engine?.language = Locale.SIMPLIFIED_CHINESE
@@ -47,7 +49,7 @@ class TextToSpeech {
         utteranceId = id
         this.onComplete = onComplete
         when {
-            text.isNullOrEmpty() || engine == null -> finish(id)
+            text.isNullOrEmpty() || engine == null || initFailed -> finish(id)
             ready -> speak(text)
             else -> pendingText = text
         }

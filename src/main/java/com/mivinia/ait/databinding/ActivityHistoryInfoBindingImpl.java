@@ -79,10 +79,8 @@ public class ActivityHistoryInfoBindingImpl extends ActivityHistoryInfoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        if (mBean != null) {
-            tvQuestion.setText(mBean.question);
-            tvContent.setText(mBean.content);
-        }
+        tvQuestion.setText(mBean != null ? mBean.question : null);
+        tvContent.setText(mBean != null ? mBean.content : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

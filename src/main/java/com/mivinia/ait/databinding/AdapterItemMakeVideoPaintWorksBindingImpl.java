@@ -75,11 +75,15 @@ public class AdapterItemMakeVideoPaintWorksBindingImpl extends AdapterItemMakeVi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        String url = null;
         if (mBean != null) {
-            String url = mBean.thumbnailUrl != null ? mBean.thumbnailUrl : mBean.imgUrl;
-            if (url != null && !url.isEmpty()) {
-                com.bumptech.glide.Glide.with(ivImg).load(url).into(ivImg);
-            }
+            url = mBean.thumbnailUrl != null ? mBean.thumbnailUrl : mBean.imgUrl;
+        }
+        if (url != null && !url.isEmpty()) {
+            com.bumptech.glide.Glide.with(ivImg).load(url).into(ivImg);
+        } else {
+            com.bumptech.glide.Glide.with(ivImg).clear(ivImg);
+            ivImg.setImageDrawable(null);
         }
     }
 

@@ -47,7 +47,7 @@ public class DialogUserAgreementBindingImpl extends DialogUserAgreementBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class IncludeSendMsgEditBindingImpl extends IncludeSendMsgEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.etMsg.setHint(mHintText);
         }
     }

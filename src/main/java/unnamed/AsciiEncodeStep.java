@@ -21,7 +21,7 @@ public final class AsciiEncodeStep implements EncodeStep {
             }
             throw new IllegalArgumentException(new StringBuilder("not digits: ").append((char) first).append((char) second).toString());
         }
-        int current = context.remainingChars();
+        int current = context.msg.charAt(context.pos);
         int newMode = HighLevelEncoder.lookAheadTest(context.msg, context.pos, 0);
         switch (newMode) {
             case 0:

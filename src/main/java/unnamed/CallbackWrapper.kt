@@ -114,8 +114,8 @@ class CallbackWrapper :
         if (success) {
             ToastUtils.showShort("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230\u60a8\u7684\u624b\u673a\uff0c\u8bf7\u6ce8\u610f\u67e5\u6536")
         } else {
-            // Throws NullPointerException if a failed result carries a null msg.
-            ToastUtils.showShort(msg!!)
+            // No toast is shown if a failed result carries a null msg.
+            msg?.let { ToastUtils.showShort(it) }
             countDownTimer?.cancel()
             mDataBinding.tvGetVerifyCode.text = "\u83b7\u53d6\u9a8c\u8bc1\u7801"
             mDataBinding.tvGetVerifyCode.isClickable = true

@@ -17,7 +17,7 @@ class ChatVoiceTouchListener(private val chatFunction: ChatFunction) : View.OnTo
                 VoiceToTextDialog.show(chatFunction.activity!!, chatFunction.fromType)
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 speechToTextLiveData.postValue(false)
             }
         }

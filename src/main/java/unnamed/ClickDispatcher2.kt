@@ -155,12 +155,12 @@ class ClickDispatcher2 private constructor(caseId: Int, target: Any) : View.OnCl
                   }
                 }
                 // A bad selected index throws inside get(). The exception is logged and the loop
-                // goes on, but this item's title, already appended, stays in s3.
+                // goes on, and nothing of this item is added to s3.
                 for (bean in activity_.dispensableList) {
                   try {
-                    s3 = s3 + bean.title + "\uff1a"
                     val tags: List<String>? = bean.tags
-                    s3 = StringBuilder().append(s3).append(tags?.get(bean.selected)).append('\uff1b').toString()
+                    val tag = tags?.get(bean.selected)
+                    s3 = StringBuilder().append(s3).append(bean.title).append("\uff1a").append(tag).append('\uff1b').toString()
                   } catch (e: Exception) {
                     logE(e)
                   }

@@ -84,7 +84,7 @@ class EditScrollTouchListener: View.OnTouchListener {
                                 }
                             }
                         }
-                    } else if (event.action == MotionEvent.ACTION_MOVE) {
+                    } else if (event.action == MotionEvent.ACTION_UP) {
                         // 释放父ScrollView手势
                         touchListener.element = 0f
                         v.parent.requestDisallowInterceptTouchEvent(false)
@@ -117,7 +117,7 @@ class EditScrollTouchListener: View.OnTouchListener {
                                 }
                             }
                         }
-                    } else if (event.action == MotionEvent.ACTION_MOVE) {
+                    } else if (event.action == MotionEvent.ACTION_UP) {
                         // 释放父ScrollView手势
                         touchListener.element = 0f
                         v.parent.requestDisallowInterceptTouchEvent(false)

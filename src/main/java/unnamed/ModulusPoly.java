@@ -269,7 +269,7 @@ public final class ModulusPoly {
         addCountryRange(new int[]{899}, "ID");
         addCountryRange(new int[]{900, 919}, "AT");
         addCountryRange(new int[]{930, 939}, "AU");
-        addCountryRange(new int[]{940, 949}, "AZ");
+        addCountryRange(new int[]{940, 949}, "NZ");
         addCountryRange(new int[]{955}, "MY");
         addCountryRange(new int[]{958}, "MO");
     }

@@ -96,7 +96,7 @@ class MultiTargetListener private constructor(
         if (success) {
             ToastUtils.showShort("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230\u60a8\u7684\u624b\u673a\uff0c\u8bf7\u6ce8\u610f\u67e5\u6536")
         } else {
-            ToastUtils.showShort(msg!!)
+            msg?.let { ToastUtils.showShort(it) }
             activity.countDownTimer?.cancel()
             activity.mDataBinding.tvGetVerifyCode.text = "\u83b7\u53d6\u9a8c\u8bc1\u7801"
             activity.mDataBinding.tvGetVerifyCode.isClickable = true

@@ -165,12 +165,13 @@ class ObserverDispatcher private constructor(val kind: Int,
                         myTarget.pendingWorks[bean!!.id] = bean
                     }
                     var pendingWorkIndex = 0
+                    val pendingWorkCount = myTarget.pendingWorks.size
                     for ((index, currentBean) in myTarget.mDataList.withIndex()) {
                         val pendingWork = myTarget.pendingWorks[currentBean.id]
                         if (pendingWork != null) {
                             // This exits the whole callback once the matched count reaches the
-                            // current pending size, which shrinks as finished works are removed.
-                            if (pendingWorkIndex >= myTarget.pendingWorks.size) {
+                            // pending size taken before the loop.
+                            if (pendingWorkIndex >= pendingWorkCount) {
                                 return
                             }
                             try {

@@ -447,17 +447,13 @@ class RunnableTaskDispatcher : Runnable {
                         )
                     } else {
                         val baseAdLoader = succeedLoader
-                        // The loader is destroyed only when isHasTransferShow is true. canDestroy
-                        // is false only when it is false, so a kept virtual-position loader is
-                        // never destroyed here either way.
-                        if (baseAdLoader.isHasTransferShow) {
-                            LogUtils.logd(
-                                adWorker.logTag,
-                                adWorker.toString() + " 销毁广告 $baseAdLoader"
-                            )
-                            baseAdLoader.getParentAdLoaderStratifyGroup()
-                            baseAdLoader.destroy()
-                        }
+                        // Every loader but a kept virtual-position one is destroyed here.
+                        LogUtils.logd(
+                            adWorker.logTag,
+                            adWorker.toString() + " 销毁广告 $baseAdLoader"
+                        )
+                        baseAdLoader.getParentAdLoaderStratifyGroup()
+                        baseAdLoader.destroy()
                     }
                 }
                 // These references are cleared on every destroy path, whether or not the loader

@@ -65,8 +65,9 @@ class SwitchRunnable : Runnable {
                 //在带 Looper 的线程中打印异常
                 Looper.prepare()
                 throwable.printStackTrace()
-                // loop() blocks this thread until its Looper quits, so run() does not return
-                // before then. prepare() throws if the thread already has a Looper.
+                // The Looper is told to quit before loop() starts, so loop() returns at once and
+                // run() does too. prepare() throws if the thread already has a Looper.
+                Looper.myLooper()?.quit()
                 Looper.loop()
             }
             7 -> {

@@ -85,9 +85,9 @@ class SwitchingLiveDataObserver private constructor(
                             taskWork.progress = worksBean.progress
                             worksList.add(0, taskWork)
                         }
-                        // progressWorks is rebuilt from this page only, and entries from earlier
-                        // pages are dropped.
-                        fragment.progressWorks.clear()
+                        // progressWorks is rebuilt on the first page, and later pages add to the
+                        // entries from earlier pages.
+                        if (fragment.pageInfo.isFirstPage()) fragment.progressWorks.clear()
                         for (work in worksList) {
                             // imageType defaults to 1 (taller than wide). It becomes 0 with no
                             // image, 2 when square and 3 when wider, so 512x768 stays 1 and

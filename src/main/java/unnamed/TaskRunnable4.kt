@@ -399,8 +399,10 @@ class TaskRunnable4 : Runnable {
                         mTrackHelper.trackRecord.setAdEcpmReveal(succeedLoader.getStatisticsAdBean().getAdEcpmReveal())
                     }
                     mTrackHelper.trackRecord.setShowSuccess(false)
-                    mTrackHelper.trackRecord.setErrorCode(errorInfo2!!.getCode())
-                    mTrackHelper.trackRecord.setErrorMessage(errorInfo2.getMessage())
+                    if (errorInfo2 != null) {
+                        mTrackHelper.trackRecord.setErrorCode(errorInfo2.getCode())
+                        mTrackHelper.trackRecord.setErrorMessage(errorInfo2.getMessage())
+                    }
                     LogUtils.logd("M_track", "updateOnAdShowFail")
                     mTrackHelper.trackMShow(adWorker)
                     return

@@ -179,6 +179,7 @@ class UiUpdateObserver private constructor(val handlerIndex: Int, val target: An
                                     it.selected = true
                                 }
                             }
+                            val loadedCount = list.size
                             if (pager.isFirstPage) {
                                 // The batch row goes at position 0, and only on the first page.
                                 if (historyBean!!.batchCreateNum > 0) {
@@ -193,7 +194,7 @@ class UiUpdateObserver private constructor(val handlerIndex: Int, val target: An
                                 adapter.addData(list)
                             }
                             // A page shorter than PAGE_SIZE is treated as the last one.
-                            if (list.size < pager.PAGE_SIZE) {
+                            if (loadedCount < pager.PAGE_SIZE) {
                                 loadMoreView.setEndStr("已无更多数据")
                                 adapter.loadMoreModule.loadMoreEnd()
                             } else {

@@ -21,6 +21,12 @@ public class UniqueObservable extends Observable {
     }
 
     @Override
+    public synchronized void deleteObserver(Observer o) {
+        super.deleteObserver(o);
+        observers.remove(o);
+    }
+
+    @Override
     public synchronized void deleteObservers() {
         super.deleteObservers();
         observers.clear();

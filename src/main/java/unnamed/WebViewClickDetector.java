@@ -50,7 +50,7 @@ public class WebViewClickDetector implements View.OnTouchListener{
                 break;
             case MotionEvent.ACTION_UP:
                 // 滑动超过5次不算点击
-                if ((touchState == MOTION_MOVE) && (moveCount > 5)) {
+                if (moveCount > 5) {
                     touchState = MOTION_INIT;
                 } else {
                     touchState = MOTION_INIT;

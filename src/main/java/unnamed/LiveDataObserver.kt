@@ -170,11 +170,10 @@ class LiveDataObserver : Observer<Any?> {
                 val allData = value as AiPaintSdModelBean?
                 if (allData == null) return@apply
                 fillPictureSizeOptions(allData.ratios)
-                // A non-null ratios list must not be empty, because first() throws on an empty
-                // list.
-                allData.ratios?.let { list ->
-                    ratioIndex = list.first().height
-                    styleId = list.first().width
+                // The first ratio sets the starting size; a null or empty list keeps the previous one.
+                allData.ratios?.firstOrNull()?.let { first ->
+                    ratioIndex = first.height
+                    styleId = first.width
                 }
                 mDataBinding.etStyleDescription.hint = allData.placeHolder
                 hintText = allData.placeHolder

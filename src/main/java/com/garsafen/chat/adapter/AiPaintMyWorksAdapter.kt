@@ -26,7 +26,8 @@ class AiPaintMyWorksAdapter(mDataList: ArrayList<AiWorkBean>) :
 
     override fun convert(holder: BaseViewHolder, item: AiWorkBean) {
         val image = holder.getViewOrNull<ImageView>(R.id.iv_image)
-        if (image != null && !item.imgUrl.isNullOrEmpty()) Glide.with(image).load(item.imgUrl).into(image)
+        // Glide clears the image for a work without a picture yet, so a reused row drops the last one.
+        if (image != null) Glide.with(image).load(item.imgUrl).into(image)
         holder.setText(R.id.tv_progress, if (item.progress < 100) "生成中 ${item.progress}%" else "")
         holder.setGone(R.id.tv_progress, item.progress >= 100)
         holder.getView<View>(R.id.iv_select).apply {

@@ -75,7 +75,7 @@ class ChatHomeAdapter(mDataList: ArrayList<ChatContentBean>) :
 
             3 -> {
                 val image = holder.getView<ImageView>(R.id.iv_img)
-                item.imagePath?.let { Glide.with(image).load(File(it)).into(image) }
+                Glide.with(image).load(item.imagePath?.let { File(it) }).into(image)
             }
 
             4 -> {

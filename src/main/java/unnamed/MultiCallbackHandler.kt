@@ -149,9 +149,9 @@ class MultiCallbackHandler private constructor(val type:Int, val primary: Any, v
      */
     override fun onResult(
         success: Boolean,
-        phone: String,
-        error: String,
-        resultJson: JSONObject
+        phone: String?,
+        error: String?,
+        resultJson: JSONObject?
     ) {
         BindPhoneActivity.handlePhoneBindResult(
             primary as String,

@@ -161,8 +161,8 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding, UserInfoViewMod
                 MMKVUtil.setInformation("key_phone_num", phoneNum)
                 UserInfoManage.getUserInfo(phoneNum, BindPhoneCallback(activity))
             } else {
-                // On failure msg must be non-null, or this throws.
-                ToastUtils.showShort(msg!!)
+                // No toast is shown if a failed result carries a null msg.
+                msg?.let { ToastUtils.showShort(it) }
             }
         }
     }

@@ -342,6 +342,11 @@ class AiPaintFourInOneActivity : BaseActivity<ActivityAiPaintFoueInOneBinding, A
                 refreshUserInfo()
             }
         }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            stopLoading()
+            onLoadCleared(errorDrawable)
+        }
     }
 
     fun updateProgressHint(progress: Int) {

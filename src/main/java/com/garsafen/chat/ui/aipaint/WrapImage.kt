@@ -25,4 +25,8 @@ class WrapImageTarget(private val activity: AiPaintSdModelSingleImageActivity) :
             activity.mViewModel.generating = false
         }
     }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        activity.stopLoading()
+    }
 }

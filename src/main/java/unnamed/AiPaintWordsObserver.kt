@@ -28,6 +28,7 @@ class AiPaintWordsObserver private constructor(private val kind: Int, private va
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as CreatorNewFragment).apply {
+                mDataBinding.refreshLayout.isRefreshing = false
                 adapter.setList(value as List<CreatorNewBean>?)
                 emptyView.dismissLoading()
             }

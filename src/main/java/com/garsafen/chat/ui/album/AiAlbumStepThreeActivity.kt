@@ -264,6 +264,7 @@ class AiAlbumStepThreeActivity : BaseActivity<ActivityAiAlbumStepThreeBinding, A
     @SuppressLint("NotifyDataSetChanged")
     fun observeStyleList() {
         mViewModel.aiAlbumStyleList.observe(this) {
+            mDataBinding.swipeRefreshLayout.isRefreshing = false
             allStyles.clear()
             allStyles.addAll(it)
             // The cap defaults to the full list size, which means no limit beyond the loaded

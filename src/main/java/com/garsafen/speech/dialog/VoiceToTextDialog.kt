@@ -113,7 +113,7 @@ class VoiceToTextDialog : BaseDialogActivity() {
                             ToastUtils.showShort("需要录音授权，才能进行语音听写")
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         voiceToText.stop()
                         mDataBinding.vwVoice.stop()
                         mDataBinding.tvPressHint.text = "按住继续录音"

@@ -187,6 +187,7 @@ class CallbackObserver private constructor(
                     }
                     host.creationAdapter.loadMoreModule.loadMoreEnd()
                 } else {
+                    val loadedCount = creatorList.size
                     (host.mViewModel as CreatorViewModel).wrapCategoryList(creatorList)
 
                     if (host.pageInfo.isFirstPage()) {
@@ -197,7 +198,7 @@ class CallbackObserver private constructor(
 
                     // A short page marks the end. With a PAGE_SIZE of 20, a page of 12 items stops
                     // further loads, while a full page of 20 allows the next one.
-                    if (creatorList.size < host.pageInfo.PAGE_SIZE) {
+                    if (loadedCount < host.pageInfo.PAGE_SIZE) {
                         host.loadMoreView.endStr = "已无更多数据"
                         host.creationAdapter.loadMoreModule.loadMoreEnd()
                     } else {

@@ -78,6 +78,7 @@ class SwitchingLiveDataObserver private constructor(
                     }
                     val worksList = worksBean.worksList
                     if (!worksList.isNullOrEmpty()) {
+                        val loadedCount = worksList.size
                         // Couple works still in the queue are shown as a leading placeholder item
                         if (fragment.paintType == "couple" && worksBean.taskNumber > 0 && fragment.pageInfo.page == 1) {
                             val taskWork = AiWorkBean()
@@ -121,7 +122,7 @@ class SwitchingLiveDataObserver private constructor(
                         // A short page ends loading: with PAGE_SIZE 20, a page of 12 items ends
                         // it. A full page allows another request, which may come back empty and
                         // end there.
-                        if (worksList.size < fragment.pageInfo.PAGE_SIZE) {
+                        if (loadedCount < fragment.pageInfo.PAGE_SIZE) {
                             fragment.loadMoreView.endStr = "\u5df2\u65e0\u66f4\u591a\u6570\u636e"
                             fragment.worksAdapter.loadMoreModule.loadMoreEnd()
                         } else {

@@ -136,6 +136,10 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
 
            // 下拉刷新
            mDataBinding.swipeRefreshLayout.setOnRefreshListener {
+               if (loading) {
+                   mDataBinding.swipeRefreshLayout.isRefreshing = false
+                   return@setOnRefreshListener
+               }
                mDataBinding.swipeRefreshLayout.isRefreshing = true
                // Refresh starts over at the first page, so loadAlbums replaces the list instead of
                // appending to it.
@@ -147,7 +151,9 @@ class AiAlbumMyWorksActivity : BaseActivity<ActivityAiAlbumMyWorksBinding, AiAlb
            adapter.loadMoreModule.loadMoreView = loadMoreView
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The page only advances while pageInfo reports more pages. Otherwise loading ends and
-            // further load-more is switched off.
+            // further load-more is switched off. A load in flight keeps the page, as loadAlbums
+            // drops this one.
+            if (loading) return@setOnLoadMoreListener
             if (pageInfo.hasMore()) {
                 pageInfo.nextPage()
                 loadAlbums()

@@ -78,7 +78,9 @@ class CreatorChildFragment : BaseLazyFragment<FragmentCreatorChildBinding, Creat
         creationAdapter.setOnItemClickListener(MultiScreenListener(this))
         creationAdapter.loadMoreModule.loadMoreView = loadMoreView
         creationAdapter.loadMoreModule.setOnLoadMoreListener {
-            // The page advances before loading, so the request asks for the next page.
+            // The page advances before loading, so the request asks for the next page; not while
+            // a request is in flight, since loadData would drop this one.
+            if (dataRequested) return@setOnLoadMoreListener
             pageInfo.next()
             loadData()
         }
@@ -87,7 +89,11 @@ class CreatorChildFragment : BaseLazyFragment<FragmentCreatorChildBinding, Creat
         // No load-more is triggered while the first page does not fill the screen.
         creationAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mDataBinding.swipeRefreshLayout.setOnRefreshListener {
-            // Pull-to-refresh starts again from the first page.
+            // Pull-to-refresh starts again from the first page, once a request in flight is back.
+            if (dataRequested) {
+                mDataBinding.swipeRefreshLayout.isRefreshing = false
+                return@setOnRefreshListener
+            }
             pageInfo.reset()
             loadData()
         }

@@ -49,7 +49,7 @@ public class DialogAdObtainFreeTimesUseUpBindingImpl extends DialogAdObtainFreeT
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DialogClearHistoryBindingImpl extends DialogClearHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class DialogCommonHintBindingImpl extends DialogCommonHintBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -47,7 +47,7 @@ public class GuideFramentFourBindingImpl extends GuideFramentFourBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

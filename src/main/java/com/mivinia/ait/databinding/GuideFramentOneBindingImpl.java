@@ -47,7 +47,7 @@ public class GuideFramentOneBindingImpl extends GuideFramentOneBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

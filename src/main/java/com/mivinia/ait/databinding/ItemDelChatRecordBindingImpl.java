@@ -50,7 +50,7 @@ public class ItemDelChatRecordBindingImpl extends ItemDelChatRecordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class TextHintLayoutBindingImpl extends TextHintLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
+        return false;
     }
 
     @Override

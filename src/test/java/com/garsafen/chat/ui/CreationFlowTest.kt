@@ -14,6 +14,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.drawn
@@ -397,6 +398,11 @@ class CreationFlowTest {
         val more = com.garsafen.chat.ui.creator.CreatorNewFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, more).commitNow()
         assertTrue(idleUntil { more.adapter.data.isNotEmpty() })
+        more.adapter.setList(emptyList()) // a pull asks again, and its answer stops the spinner
+        more.mDataBinding.refreshLayout.isRefreshing = true
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(more.mDataBinding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(idleUntil { more.adapter.data.isNotEmpty() && !more.mDataBinding.refreshLayout.isRefreshing })
         more.mDataBinding.recycleView.let { tapRowChild(it, 0, R.id.rl_look_more) }
         val category = next(host, com.garsafen.chat.ui.creator.CreatorNewActivity::class.java)
         val page = category.supportFragmentManager.fragments.filterIsInstance<CreatorChildFragment>().single()

@@ -252,6 +252,25 @@ class RoleScreensTest {
     }
 
     @Test
+    fun job23_aRoleMadeWithoutTappingAVoiceSpeaksInTheFirstOneShown() {
+        var known = false
+        UserInfoManage.getUserInfo { known = true }
+        HomeModel().getGlobalConfig()
+        waitFor("the user and the role voices") { known && GlobalConfig.getInstance.configBean?.customRoleVoices != null }
+        val form = open(CreateRoleNewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CreateRoleNewActivity::class.java))
+        pickAvatar(form)
+        form.mDataBinding.inHeIsYours.etContent.setText("爷爷")
+        form.mDataBinding.inToYouCall.etContent.setText("孙子")
+        form.mDataBinding.inHisCharacter.etContent.setText("幽默")
+        form.mDataBinding.inHisAge.etContent.setText("75")
+        form.mDataBinding.inYouAndHeExperience.etContent.setText("常带我去钓鱼")
+        form.mDataBinding.chatBtn.performClick()
+        waitFor("the new role's chat opens") { form.isFinishing }
+        val made = shadowOf(form).nextStartedActivity.getSerializableExtra("assistant") as CategoryBean
+        assertEquals("the voice of 男, the sex shown chosen", "male", made.voice)
+    }
+
+    @Test
     fun job24_theVoicePreviewReadsTheExperienceOrElseItsHint() {
         val main = open(MainActivity::class.java, null)
         (main.mDataBinding.tabLayout.getChildAt(4)).performClick()

@@ -413,8 +413,12 @@ class AiPaintScreensTest {
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     fun job52_theMakeVideoDialogShowsTheWorksAndTakesATapOnOne() {
         makeThreeWorks()
+        var configured = false
+        UserInfoManage.getMakeVideoConfig { configured = true }
+        waitFor { configured }
         val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        MakeVideoPaintDialog.show(from) { _, _, _, _ -> }
+        var sent = ""
+        MakeVideoPaintDialog.show(from) { _, bgm, _, _ -> sent = bgm }
         idle()
         val dialog = from.supportFragmentManager.findFragmentByTag("userAgreementDialog") as MakeVideoPaintDialog
         waitFor { dialog.myWorksAdapter.data.size == 3 }
@@ -424,5 +428,7 @@ class AiPaintScreensTest {
         tap(items[1])
         val lastId = PageInfoBean::class.java.getDeclaredField("lastId").apply { isAccessible = true }
         assertEquals(dialog.myWorksAdapter.data[1].id, lastId.getInt(dialog.pageInfo))
+        dialog.mDataBinding!!.flBtn.performClick()
+        assertTrue("the music shown chosen is sent: $sent", sent.contains("\"voiceValue\":\"light\""))
     }
 }

@@ -23,6 +23,7 @@ import com.garsafen.chat.ui.ChatSubscribeActivity
 import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.server.AppServer
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -220,10 +221,15 @@ class AiAlbumJobsTest {
         val works = Robolectric.buildActivity(AiAlbumMyWorksActivity::class.java).setup().get()
         idleUntil { works.albums.size == 1 }
         assertEquals(4, works.albums[0].imageUrls!!.size)
+        var told = false
+        works.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = works.albums.isEmpty() }
+        })
         works.mDataBinding.tvAllSelect.performClick()
         works.mDataBinding.tvDel.performClick()
         confirm(works)
         idleUntil { works.albums.isEmpty() }
+        assertTrue("the list is told its rows are gone", told)
         assertTrue(vm.getAiAlbumList(1, 20).await()!!.responseData!!.records.isEmpty())
     }
 

@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
       sKeys.put(BR.description, "description");
       sKeys.put(BR.title, "title");
     }

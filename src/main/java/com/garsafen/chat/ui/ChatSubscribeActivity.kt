@@ -431,7 +431,6 @@ class ChatSubscribeActivity :
                     mDataBinding.userNameStr = "游客"
                 } else {
                     // Masks characters 3 to 6. For example, 13812345678 becomes 138****5678.
-                    val subReplace = realPhoneNum.subSequence(3, 7) as String
                     val newPhone = realPhoneNum.replaceRange(3, 7, "****")
                     mDataBinding.userNameStr = newPhone
                 }

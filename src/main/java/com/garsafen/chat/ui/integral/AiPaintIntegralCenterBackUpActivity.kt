@@ -249,7 +249,6 @@ class AiPaintIntegralCenterBackUpActivity : BaseActivity<ActivityAiPaintIntegral
                     // Masks the middle four digits, for example "13812345678" becomes
                     // "138****5678". A number shorter than seven characters throws here, and the
                     // catch below absorbs it.
-                    var subNum = phoneNum.substring(3, 7)
                     mDataBinding.userNameStr = phoneNum.replaceRange(3, 7, "****")
                 }
                 mDataBinding.accountIntegral = userBean.aiPaintCount.toString()

@@ -151,7 +151,7 @@ class ActionRunnable2 private constructor(val kind:Int, val payload:Any):Runnabl
                 // If the item's storage key (image-path hash for image items, else the answer's
                 // hash) is already present, only the already-saved toast is shown and nothing is
                 // written.
-                if (collMap!!.containsKey(if (bean.getChatType() == 3) string2MD5(bean.getImagePath()) else string2MD5(bean.getAnswer())) as Boolean) {
+                if (collMap!!.containsKey(if (bean.getChatType() == 3) string2MD5(bean.getImagePath()) else string2MD5(bean.getAnswer()))) {
                     ToastUtils.showShort("此条信息已经收藏")
                     return
                 }

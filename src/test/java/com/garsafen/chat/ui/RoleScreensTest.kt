@@ -96,6 +96,13 @@ class RoleScreensTest {
         assertNotNull("the avatar picked", form.compressedHeaderPath)
     }
 
+    /** Taps the role form's button and gives the role that the chat it opens is about. */
+    private fun submitted(form: CreateRoleNewActivity): CategoryBean {
+        form.mDataBinding.chatBtn.performClick()
+        waitFor("saved, the role's chat opens") { form.isFinishing }
+        return shadowOf(form).nextStartedActivity.getSerializableExtra("assistant") as CategoryBean
+    }
+
     /** The 数字人 tab of the main screen with its first category's roles loaded. */
     private fun figureTab(): Pair<MainActivity, FigurePeopleCategoryFragment> {
         val main = open(MainActivity::class.java, null)
@@ -264,10 +271,7 @@ class RoleScreensTest {
         form.mDataBinding.inHisCharacter.etContent.setText("幽默")
         form.mDataBinding.inHisAge.etContent.setText("75")
         form.mDataBinding.inYouAndHeExperience.etContent.setText("常带我去钓鱼")
-        form.mDataBinding.chatBtn.performClick()
-        waitFor("the new role's chat opens") { form.isFinishing }
-        val made = shadowOf(form).nextStartedActivity.getSerializableExtra("assistant") as CategoryBean
-        assertEquals("the voice of 男, the sex shown chosen", "male", made.voice)
+        assertEquals("the voice of 男, the sex shown chosen", "male", submitted(form).voice)
     }
 
     @Test
@@ -327,9 +331,7 @@ class RoleScreensTest {
         form.mDataBinding.inToYouCall.etContent.setText("朋友")
         form.mDataBinding.inHisCharacter.etContent.setText("温柔")
         form.mDataBinding.inHisAge.etContent.setText("30")
-        form.mDataBinding.chatBtn.performClick()
-        waitFor("saved, the role's chat opens") { form.isFinishing }
-        val made = shadowOf(form).nextStartedActivity.getSerializableExtra("assistant") as CategoryBean
+        val made = submitted(form)
         assertEquals(figure.title, made.title)
         assertNotEquals(figure.id, made.id)
         val mine = open(CustomRoleActivity::class.java, null)

@@ -202,9 +202,10 @@ class MakeVideoCreatorDialog : AbstractFragmentDialog<DialogMakeVideoCreatorBind
 
                                     audioManager.pause()
                                 }
+                                // As for the dub list, only set once toggling has started.
+                                bgmPosition = selectedPosition
                             }
                             bgmIdle = false
-                            bgmPosition = selectedPosition
                         } else {
                             bgmBean.playing = false
                         }

@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.annotation.GraphicsMode
 import com.garsafen.chat.dialog.MakeVideoCreatorDialog
 import com.garsafen.chat.ui.video.CreatorDetailResultMakeVideoActivity
@@ -304,6 +306,11 @@ class CreationFlowTest {
         assertNotEquals("the close icon is not a voice's play icon", middle(voice.findViewById(R.id.iv_player)), middle(binding.ivClose))
         assertEquals(2, (binding.llBgm.getChildAt(0) as android.view.ViewGroup).childCount)
         assertEquals(listOf("女声", "轻快"), listOf(binding.llDub, binding.llBgm).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        val light = com.garsafen.chat.config.GlobalConfig.getInstance.makeVideoConfig!!.bgmList!![0].voiceUrl
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(light), ShadowMediaPlayer.MediaInfo(10_000, 0))
+        (binding.llBgm.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        idleUntil(1)
+        assertTrue("the first tap on the music shown chosen plays it", binding.gsyVideo.isInPlayingState)
     }
 
     @Test

@@ -220,6 +220,10 @@ class LiveDataObserver : Observer<Any?> {
                         tabFragmentList,
                         tabsTitle,
                     )
+                // Attaching the pager rebuilds the tabs from its titles, so it comes before they are
+                // styled. With autoRefresh false, later changes to the adapter's data do not rebuild
+                // the tabs.
+                mDataBinding.tabLayoutStyle.setupWithViewPager(mDataBinding.viewPageStyle, false)
 
                 // The first tab is styled as selected. Long-press and the tooltip (available from
                 // API 26) are turned off so a long press shows nothing.
@@ -232,9 +236,6 @@ class LiveDataObserver : Observer<Any?> {
                     }
                 }
                 mDataBinding.tabLayoutStyle.addOnTabSelectedListener(LoadStyleTabListener(this))
-                // With autoRefresh false, later changes to the adapter's data do not rebuild the
-                // tabs.
-                mDataBinding.tabLayoutStyle.setupWithViewPager(mDataBinding.viewPageStyle, false)
             }
 
             3 -> (target as AiPaintSingleImageActivity).apply activity@{

@@ -2,7 +2,7 @@ package com.garsafen.network.request
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
 import com.garsafen.network.VolleyBaseRequest
@@ -84,7 +84,7 @@ class DownloadRequest(private val context: Context?, private val url: String?) {
     private fun open(file: File) {
         val ctx = context ?: return
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(
-            Uri.fromFile(file),
+            FileProvider.getUriForFile(ctx, ctx.packageName + ".fileprovider", file),
             if (file.name.endsWith(".apk")) "application/vnd.android.package-archive" else "*/*"
         ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         runCatching { ctx.startActivity(intent) }

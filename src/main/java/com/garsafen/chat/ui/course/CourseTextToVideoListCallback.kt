@@ -9,8 +9,9 @@ import com.garsafen.network.exception.HttpResponseException
  * Null is posted both on failure and after onCompleteOk, so observers must treat null as "nothing
  * new", not as an empty list.
  */
-class CourseTextToVideoListCallback(private val liveData: MutableLiveData<List<CourseBean>?>): HttpCallBack<List<CourseBean>>() {
+class CourseTextToVideoListCallback(private val liveData: MutableLiveData<List<CourseBean>?>, private val onFailed: () -> Unit = {}): HttpCallBack<List<CourseBean>>() {
     override fun onError(e: HttpResponseException) {
+        onFailed()
         liveData.postValue(null)
     }
 

@@ -42,7 +42,9 @@ class CourseViewModel : BaseViewModel<BaseModel>() {
     fun getCourseTextToVideoList(isRefresh: Boolean = false): LiveData<List<CourseBean>?> {
         this.isRefresh = isRefresh || page == 1
         if (isRefresh) page = 1
-        post("course/text2video/list", mapOf("page_num" to page++, "page_size" to 10), CourseTextToVideoListCallback(textToVideoList))
+        val pageNum = page++
+        // A failed page is asked for again by the next call.
+        post("course/text2video/list", mapOf("page_num" to pageNum, "page_size" to 10), CourseTextToVideoListCallback(textToVideoList) { page = pageNum })
         return textToVideoList
     }
 

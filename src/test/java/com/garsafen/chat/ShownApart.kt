@@ -31,3 +31,10 @@ fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bit
 
 /** The colour in the middle of [view] as drawn. */
 fun middle(view: View): Int = drawn(view).getPixel(view.width / 2, view.height / 2)
+
+/** A pull on [layout] as the gesture ends: its spinner shown and its refresh listener told. */
+fun pull(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+    layout.isRefreshing = true
+    val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}

@@ -14,7 +14,6 @@ import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garsafen.chat.MainActivity
 import com.garsafen.chat.assertShownApart
 import com.garsafen.chat.drawn
@@ -406,9 +405,7 @@ class CreationFlowTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, more).commitNow()
         assertTrue(idleUntil { more.adapter.data.isNotEmpty() })
         more.adapter.setList(emptyList()) // a pull asks again, and its answer stops the spinner
-        more.mDataBinding.refreshLayout.isRefreshing = true
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(more.mDataBinding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        com.garsafen.chat.pull(more.mDataBinding.refreshLayout)
         assertTrue(idleUntil { more.adapter.data.isNotEmpty() && !more.mDataBinding.refreshLayout.isRefreshing })
         more.mDataBinding.recycleView.let { tapRowChild(it, 0, R.id.rl_look_more) }
         val category = next(host, com.garsafen.chat.ui.creator.CreatorNewActivity::class.java)

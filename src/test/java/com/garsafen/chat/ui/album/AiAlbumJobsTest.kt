@@ -24,7 +24,6 @@ import com.garsafen.chat.ui.integral.AiPaintIntegralCenterActivity
 import com.garsafen.server.AppServer
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mivinia.ait.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -254,9 +253,7 @@ class AiAlbumJobsTest {
     fun job43_aTemplateTapOpensItsPreview() {
         val three = Robolectric.buildActivity(AiAlbumStepThreeActivity::class.java).setup().get()
         idleUntil { three.displayedStyles.isNotEmpty() }
-        three.mDataBinding.swipeRefreshLayout.isRefreshing = true // a pull asks again, and its answer stops the spinner
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(three.mDataBinding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        com.garsafen.chat.pull(three.mDataBinding.swipeRefreshLayout) // asks again, and its answer stops the spinner
         idleUntil { !three.mDataBinding.swipeRefreshLayout.isRefreshing }
         three.mDataBinding.recycleView.measure(0, 0)
         three.mDataBinding.recycleView.layout(0, 0, 1080, 2000)
